@@ -6,6 +6,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWTextField;
@@ -13,7 +14,7 @@ import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.sysman.oii.oiif.oiifp.OiifpWizPanel;
 
-public class TwoPromptPanel extends OiifpWizPanel {
+public class TwoPromptPanel extends OiifpWizPanel implements KeyListener {
 	private static final String DEFAULT_TITLE = "Title";
 	private static final String DEFAULT_LABEL_0 = "Label 0";
 	private static final String DEFAULT_LABEL_1 = "Label 1";

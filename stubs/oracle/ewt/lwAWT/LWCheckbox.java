@@ -1,0 +1,32 @@
+// Stand-in for Oracle EWT's LWCheckbox: an AWT checkbox, or a radio button in an LWCheckboxGroup.
+package oracle.ewt.lwAWT;
+
+import java.awt.Checkbox;
+
+public class LWCheckbox extends Checkbox
+{
+  public LWCheckbox()
+  {
+    super();
+  }
+
+  public LWCheckbox(String label)
+  {
+    super(label);
+  }
+
+  public LWCheckbox(String label, boolean state)
+  {
+    super(label, state);
+  }
+
+  public LWCheckbox(String label, LWCheckboxGroup group, boolean state)
+  {
+    super(label, group, state);
+  }
+
+  public LWCheckbox(String label, boolean state, LWCheckboxGroup group)
+  {
+    super(label, state, group);
+  }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Oracle EWT's LWTextField: an AWT text field that can hold its text to a maximum length.
+package oracle.ewt.lwAWT.lwText;
+
+import java.awt.TextField;
+import java.awt.event.TextEvent;
+import java.awt.event.TextListener;
+
+public class LWTextField extends TextField
+{
+  private int _maximumChars = -1;
+
+  public LWTextField()
+  {
+    super();
+  }
+
+  public LWTextField(String text)
+  {
+    super(text);
+  }
+
+  public void setMaximumChars(int maximumChars)
+  {
+    if (_maximumChars < 0)
+    {
+      addTextListener(new TextListener()
+      {
+        public void textValueChanged(TextEvent e)
+        {
+          if (_maximumChars >= 0 && getText().length() > _maximumChars)
+            setText(getText().substring(0, _maximumChars));
+        }
+      });
+    }
+    _maximumChars = maximumChars;
+    setText(getText());
+  }
+
+  public void setText(String text)
+  {
+    if (text != null && _maximumChars >= 0 && text.length() > _maximumChars)
+      text = text.substring(0, _maximumChars);
+    super.setText(text);
+  }
+}
