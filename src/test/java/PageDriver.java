@@ -1,0 +1,133 @@
+import java.awt.Button;
+import java.awt.Checkbox;
+import java.awt.Choice;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Label;
+import java.awt.TextComponent;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ItemEvent;
+import java.awt.event.KeyEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a page as OUI does and acts on its widgets as a user would: the events
+ * the widgets send on a click, a choice or a key go to the page's listeners.
+ */
+public class PageDriver
+{
+  /** Shows the page in a 630x400 frame and waits until it is laid out. */
+  public static Frame show(Component page)
+  {
+    Frame frame = new Frame();
+    frame.add(page);
+    frame.setSize(630, 400);
+    frame.setVisible(true);
+    settle();
+    return frame;
+  }
+
+  /** Waits until the events posted so far have been handled. */
+  public static void settle()
+  {
+    try
+    {
+      for (int i = 0; i < 3; i++)
+        EventQueue.invokeAndWait(() -> { });
+    }
+    catch (Exception e)
+    {
+      throw new RuntimeException(e);
+    }
+  }
+
+  /** Every component of that type in the tree, in the order they were added. */
+  public static <T extends Component> List<T> findAll(Container root, Class<T> type)
+  {
+    List<T> found = new ArrayList<T>();
+    for (Component c : root.getComponents())
+    {
+      if (type.isInstance(c))
+        found.add(type.cast(c));
+      if (c instanceof Container)
+        found.addAll(findAll((Container)c, type));
+    }
+    return found;
+  }
+
+  /** The component of that type whose label or text is the one given. */
+  public static <T extends Component> T find(Container root, Class<T> type, String text)
+  {
+    for (T c : findAll(root, type))
+      if (text.equals(textOf(c)))
+        return c;
+    throw new AssertionError("no " + type.getSimpleName() + " \"" + text + "\"");
+  }
+
+  private static String textOf(Component c)
+  {
+    if (c instanceof Button)
+      return ((Button)c).getLabel();
+    if (c instanceof Checkbox)
+      return ((Checkbox)c).getLabel();
+    if (c instanceof Label)
+      return ((Label)c).getText();
+    if (c instanceof TextComponent)
+      return ((TextComponent)c).getText();
+    return null;
+  }
+
+  public static void click(Button button)
+  {
+    button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, button.getActionCommand()));
+    settle();
+  }
+
+  /** Clicks a check box or radio button into the state given. */
+  public static void check(Checkbox box, boolean state)
+  {
+    if (box.getCheckboxGroup() != null)
+      box.getCheckboxGroup().setSelectedCheckbox(box);
+    else
+      box.setState(state);
+    box.dispatchEvent(new ItemEvent(box, ItemEvent.ITEM_STATE_CHANGED, box.getLabel(),
+                                    state ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
+    settle();
+  }
+
+  public static void choose(Choice choice, String item)
+  {
+    choice.select(item);
+    choice.dispatchEvent(new ItemEvent(choice, ItemEvent.ITEM_STATE_CHANGED, item, ItemEvent.SELECTED));
+    settle();
+  }
+
+  /** Types the text into the field, replacing what was there; the field gets a key release. */
+  public static void type(TextComponent field, String text)
+  {
+    field.setText(text);
+    field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+                                     KeyEvent.VK_UNDEFINED, text.isEmpty() ? ' ' : text.charAt(text.length() - 1)));
+    settle();
+  }
+
+  /** The windows now showing other than the one given, e.g. a dialog a button opened. */
+  public static List<Window> otherWindows(Window except)
+  {
+    List<Window> found = new ArrayList<Window>();
+    for (Window w : Window.getWindows())
+      if (w != except && w.isShowing())
+        found.add(w);
+    return found;
+  }
+
+  public static void close(Window window)
+  {
+    window.dispose();
+    settle();
+  }
+}
