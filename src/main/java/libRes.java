@@ -857,7 +857,7 @@ public class libRes extends ListResourceBundle
       {"OiASMDiskString_LABEL0", "Changing the Disk Discovery Path will affect ALL Disk Groups."},
       {"OiASMDiskString_LABEL1", "Disk Discovery Path:"},
       {"OiASMDiskString_BUTTON_LABEL_0", "Help"},
-      {"OiASMDiskString_BUTTON_LABEL_1", "\\ \\ \\ \\ Ok"},
+      {"OiASMDiskString_BUTTON_LABEL_1", "    Ok"},
       {"OiASMDiskString_BUTTON_LABEL_2", "Cancel"},
       {"OiASM_DISKPATH_COL_LABEL", "Disk Path"},
       {"OiASM_DISKGROUPNAME_COL_LABEL", "Disk Group Name"},
