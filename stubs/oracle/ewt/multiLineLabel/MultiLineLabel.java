@@ -95,11 +95,12 @@ public class MultiLineLabel extends Component
     super.setBounds(x, y, width, height);
     if (rewrap)
     {
-      invalidate();
+      // lay the window out again with the height the text takes at this width
       EventQueue.invokeLater(new Runnable()
       {
         public void run()
         {
+          invalidate();
           Window window = SwingUtilities.getWindowAncestor(MultiLineLabel.this);
           if (window != null)
             window.validate();
