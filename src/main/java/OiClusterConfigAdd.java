@@ -226,6 +226,16 @@ public class OiClusterConfigAdd extends OiifpWizPanel implements ActionListener 
     {     
         return text2.getText();
     }
+
+    public static void main(String[] args) {
+        OiClusterConfigAdd panel1 = new OiClusterConfigAdd(0, 0);
+        panel1.setText0("node3");
+        panel1.setText1("node3-priv");
+        panel1.setText2("node3-vip");
+        panel1.showDialog(new BufferedFrame());
+        System.out.println(panel1.getExitMode() + " " + panel1.getText0() + " " + panel1.getText1() + " " + panel1.getText2());
+        System.exit(0);
+    }
    
 
 }

@@ -578,7 +578,7 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
 
   if (nodeList[0][0].startsWith("ERROR0")) {
     //handle the failure while opening the file/reading the file and return out of this wizard                  
-    int errorCode = Integer.parseInt(nodeList[0][0].split(":",2)[1]);
+    int errorCode = Integer.parseInt(nodeList[0][0].split(":")[1]);
     return handleFileError(errorCode);
   } 
  	setClusterName(nodeList[0][0]);
@@ -791,19 +791,12 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
 
    public static void main(String[] args)
    {
-     BufferedFrame p=new BufferedFrame();
-     OiClusterConfigFileInput panel1=
-                                new OiClusterConfigFileInput();
-    
-     p.add(panel1);
-     int maxWidth = Toolkit.getDefaultToolkit().
-                               getScreenSize().width;
-     int maxHeight = Toolkit.getDefaultToolkit().
-                                getScreenSize().height;
-     int x = maxWidth/2 - 250;
-     int y = maxHeight/2 - 75;
-     p.setSize(430,200);
-     p.show();
-     panel1.getText0();
+     OiClusterConfigFileInput panel1=new OiClusterConfigFileInput(0, 0, false, null,
+                                new String[] {"localhost:localhost-priv:localhost-vip"}, new Vector());
+     panel1.showDialog(new BufferedFrame());
+     System.out.println(panel1.getExitMode()+" "+panel1.getClusterName());
+     if(panel1.getSpreadTableValues()!=null)
+       System.out.println(String.join("\n", panel1.getSpreadTableValues()));
+     System.exit(0);
    }
 }

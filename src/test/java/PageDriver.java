@@ -7,11 +7,13 @@ import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Label;
 import java.awt.TextComponent;
+import java.awt.TextField;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -123,6 +125,41 @@ public class PageDriver
       if (w != except && w.isShowing())
         found.add(w);
     return found;
+  }
+
+  /** Runs the action on a thread of its own, for one that shows a modal dialog; join the thread once the dialog is closed. */
+  public static Thread inBackground(Runnable action)
+  {
+    Thread thread = new Thread(action);
+    thread.start();
+    return thread;
+  }
+
+  /** The window other than those given that shows within five seconds, e.g. a modal dialog opened in the background. */
+  public static Window awaitWindow(Window... except) throws InterruptedException
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && !Arrays.asList(except).contains(w))
+        {
+          settle();
+          return w;
+        }
+      Thread.sleep(50);
+    }
+    throw new AssertionError("no window showed");
+  }
+
+  /** Clicks the button that opens a modal directory chooser, types the path there and clicks the chooser's buttons given. */
+  public static void chooseDirectory(Window frame, Button browse, String path, String... buttons) throws InterruptedException
+  {
+    Thread clicked = inBackground(() -> click(browse));
+    Window chooser = awaitWindow(frame);
+    type(findAll(chooser, TextField.class).get(0), path);
+    for (String button : buttons)
+      click(find(chooser, Button.class, button));
+    clicked.join(5000);
   }
 
   public static void close(Window window)

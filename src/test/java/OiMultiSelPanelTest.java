@@ -1,0 +1,31 @@
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.awt.Checkbox;
+import java.awt.Frame;
+
+import org.junit.Test;
+
+public class OiMultiSelPanelTest
+{
+  private static final String RAC = "Oracle 9i Real Application Clusters";
+  private static final String DB = "Oracle 9i Database";
+
+  @Test
+  public void choosingRealApplicationClustersAlsoChoosesTheDatabase()
+  {
+    OiMultiSelPanel page = new OiMultiSelPanel();
+    page.setChoices(new String[] {RAC, DB, "Oracle Enterprise Manager"});
+    Frame frame = PageDriver.show(page);
+    try
+    {
+      PageDriver.check(PageDriver.find(page, Checkbox.class, "  " + RAC), true);
+      assertArrayEquals(new String[] {RAC, DB}, page.getSelections());
+      assertFalse(PageDriver.find(page, Checkbox.class, "  " + DB).isEnabled());
+    }
+    finally
+    {
+      PageDriver.close(frame);
+    }
+  }
+}
