@@ -50,10 +50,12 @@ public class OiifmSingleSelectPanelC
       m_radio[i] = new LWCheckbox(choices[i].name, m_group, i == 0);
       c.gridwidth = 1;
       c.weightx = 0.0;
+      c.fill = GridBagConstraints.NONE;
       add(m_radio[i], c);
       // the last row takes the spare height, so the choices stay at the top
       c.gridwidth = GridBagConstraints.REMAINDER;
       c.weightx = 1.0;
+      c.fill = GridBagConstraints.HORIZONTAL;
       c.weighty = (i == choices.length - 1) ? 1.0 : 0.0;
       add(new MultiLineLabel(WordWrapper.getTextWrapper(), choices[i].desc), c);
     }

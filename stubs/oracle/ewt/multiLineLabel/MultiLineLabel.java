@@ -53,6 +53,13 @@ public class MultiLineLabel extends Component
     repaint();
   }
 
+  /** Repaints in the colour of the new state (a lightweight component is not repainted by AWT). */
+  public void setEnabled(boolean enabled)
+  {
+    super.setEnabled(enabled);
+    repaint();
+  }
+
   public void setPreferredAspectRatio(float ratio)
   {
     _aspectRatio = ratio;

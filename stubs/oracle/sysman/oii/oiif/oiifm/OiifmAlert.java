@@ -43,10 +43,10 @@ public class OiifmAlert
     {
       public void paint(Graphics g)
       {
-        icon.paintIcon(this, g, 0, 0);
+        icon.paintIcon(this, g, 5, 5);
       }
     };
-    mark.setPreferredSize(new Dimension(icon.getIconWidth() + 10, icon.getIconHeight()));
+    mark.setPreferredSize(new Dimension(icon.getIconWidth() + 10, icon.getIconHeight() + 10));
     TextArea text = new TextArea(message, 6, 50, TextArea.SCROLLBARS_VERTICAL_ONLY);
     text.setEditable(false);
     Panel row = new Panel(new FlowLayout(FlowLayout.RIGHT));
