@@ -254,7 +254,7 @@ public class MemoryCalculator
    {
     if(e.getSource() == button1)
     {
-        distributionDialog.dispose();
+        ((Dialog) getParent()).dispose();
     }
     
   }
@@ -276,5 +276,6 @@ public class MemoryCalculator
 
    public static void main(String[] args)
    {
+    new MemoryCalculator(0, 0, 60, 40, 2048, 100).display();
    }
 }

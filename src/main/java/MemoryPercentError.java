@@ -111,7 +111,7 @@ public class MemoryPercentError extends OiifpWizPanel implements ActionListener
     {
        if(e.getSource() == button1)
        {
-                errorDialog.dispose();
+                ((Dialog) getParent()).dispose();
        }
     }
 
@@ -135,5 +135,6 @@ public class MemoryPercentError extends OiifpWizPanel implements ActionListener
 
     public static void main(String args[])
     {
+       new MemoryPercentError(0, 0, "The memory percentage entered is not valid.").display();
     }
 }

@@ -1436,10 +1436,15 @@ public class libRes extends ListResourceBundle
       {"CustomConfigurationOptions_selection_name","selection"},
       
       // Keys for MemoryCalculator
+      {"MemoryCalculator_TITLE", "Memory Distribution"},
       {"MemoryCalculator_SGASIZE", "SGA Target:"},
       {"MemoryCalculator_PGASIZE", "PGA Aggregate Target:"},
+      {"MemoryCalculator_OracleProcessSize", "Oracle Process Size:"},
       {"MemoryCalculator_TotalMemorySize", "Target Database Memory:"},
       {"MemoryCalculator_MBytes", "MB"},
-      {"MemoryCalculator_AUTO", "AUTO"}
+      {"MemoryCalculator_AUTO", "AUTO"},
+      {"MemoryCalculator_BUTTON_LABEL_1", "OK"},
+      {"MemoryPercentError_TITLE", "Error"},
+      {"MemoryPercentError_BUTTON_LABEL_1", "OK"}
    };
 }

@@ -125,6 +125,21 @@ public class PageDriver
     return found;
   }
 
+  /** Runs the call, which shows a modal dialog, on a thread of its own and returns the dialog once it shows. */
+  public static Window showModal(Runnable show) throws InterruptedException
+  {
+    new Thread(show).start();
+    for (int i = 0; i < 100; i++)
+    {
+      settle();
+      List<Window> shown = otherWindows(null);
+      if (!shown.isEmpty())
+        return shown.get(0);
+      Thread.sleep(50);
+    }
+    throw new AssertionError("no dialog showed");
+  }
+
   public static void close(Window window)
   {
     window.dispose();
