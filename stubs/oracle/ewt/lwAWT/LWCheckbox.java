@@ -29,4 +29,10 @@ public class LWCheckbox extends Checkbox
   {
     super(label, state, group);
   }
+
+  /** No wider than its box and label: an AWT checkbox centres its label in any width beyond that. */
+  public void setBounds(int x, int y, int width, int height)
+  {
+    super.setBounds(x, y, Math.min(width, getPreferredSize().width), height);
+  }
 }

@@ -53,6 +53,13 @@ public class MultiLineLabel extends Component
     repaint();
   }
 
+  /** Repaints greyed or not: a lightweight component is not repainted when enabled or disabled. */
+  public void setEnabled(boolean enabled)
+  {
+    super.setEnabled(enabled);
+    repaint();
+  }
+
   public void setPreferredAspectRatio(float ratio)
   {
     _aspectRatio = ratio;
@@ -95,11 +102,12 @@ public class MultiLineLabel extends Component
     super.setBounds(x, y, width, height);
     if (rewrap)
     {
-      invalidate();
       EventQueue.invokeLater(new Runnable()
       {
         public void run()
         {
+          // invalidated here, after the layout that set the width has ended, so validate lays out again
+          invalidate();
           Window window = SwingUtilities.getWindowAncestor(MultiLineLabel.this);
           if (window != null)
             window.validate();

@@ -28,7 +28,12 @@ public class LWTextField extends TextField
         public void textValueChanged(TextEvent e)
         {
           if (_maximumChars >= 0 && getText().length() > _maximumChars)
+          {
+            // keep the caret where the user types: setText puts it at the start
+            int caret = getCaretPosition();
             setText(getText().substring(0, _maximumChars));
+            setCaretPosition(Math.min(caret, _maximumChars));
+          }
         }
       });
     }
