@@ -162,6 +162,13 @@ public class PageDriver
     clicked.join(5000);
   }
 
+  /** Runs the call, which shows a modal dialog, on a thread of its own and returns the dialog once it shows. */
+  public static Window showModal(Runnable show) throws InterruptedException
+  {
+    inBackground(show);
+    return awaitWindow();
+  }
+
   public static void close(Window window)
   {
     window.dispose();
