@@ -264,7 +264,7 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements GridRowSelec
       {
         for( int colIdx = 0; colIdx < myData.getColumnCount(); colIdx++ )
         {
-          if( !answer[colIdx].equalsIgnoreCase( (String)myData.getData( colIdx, rowIdx ) ) )
+          if( colIdx > 0 && !answer[colIdx].equalsIgnoreCase( (String)myData.getData( colIdx, rowIdx ) ) )
           {
             match = 0;
             break;
@@ -293,7 +293,7 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements GridRowSelec
       selections = new String[myData.getColumnCount()];
       for( int cellIdx = 0; cellIdx < myData.getColumnCount(); cellIdx++ )
       {
-        selections[cellIdx] = (String)myData.getData( cellIdx, rowSel[0] );
+        selections[cellIdx] = String.valueOf( myData.getData( cellIdx, rowSel[0] ) );
       }
     }
     else

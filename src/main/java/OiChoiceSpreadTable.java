@@ -206,7 +206,7 @@ public class OiChoiceSpreadTable extends OiifpWizPanel
     public void setTable(String[] list)
     {
         invalidate();
-        int rows = list.length / noCols;
+        int rows = list.length / (noCols - 1);
         int listIdx = 0;
         int selRow = 0;
 	myData.removeRows(0,myData.getRowCount());

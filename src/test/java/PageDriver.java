@@ -6,11 +6,14 @@ import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Label;
+import java.awt.Rectangle;
 import java.awt.TextComponent;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +87,18 @@ public class PageDriver
   public static void click(Button button)
   {
     button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, button.getActionCommand()));
+    settle();
+  }
+
+  /** Clicks the middle of an area of the component (e.g. a table cell) with the left button, clicks times in a row. */
+  public static void click(Component c, Rectangle area, int clicks)
+  {
+    int x = area.x + area.width / 2;
+    int y = area.y + area.height / 2;
+    for (int n = 1; n <= clicks; n++)
+      for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED })
+        c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, x, y, n, false,
+                                       MouseEvent.BUTTON1));
     settle();
   }
 

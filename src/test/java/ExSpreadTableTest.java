@@ -1,0 +1,34 @@
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Frame;
+
+import oracle.ewt.dataSource.ArrayOneDDataSource;
+import oracle.ewt.dataSource.ArrayTwoDDataSource;
+import oracle.ewt.grid.Grid;
+
+import org.junit.Test;
+
+public class ExSpreadTableTest
+{
+  @Test
+  public void showsItsRowsInAnOiGridWhereAClickSelectsARow()
+  {
+    ArrayTwoDDataSource data = new ArrayTwoDDataSource(2, 2);
+    data.setData(0, 0, "disk1");
+    data.setData(0, 1, "disk2");
+    ExSpreadTable table = new ExSpreadTable(data, new ArrayOneDDataSource(new String[] { "Disk", "Size" }), null);
+    Frame frame = PageDriver.show(table);
+    try
+    {
+      Grid grid = table.getGrid();
+      assertTrue(grid instanceof OiGrid);
+      PageDriver.click(grid, grid.getCellRect(1, 0, false), 1);
+      assertArrayEquals(new int[] { 1 }, grid.getGridSelection().getSelectedRows());
+    }
+    finally
+    {
+      PageDriver.close(frame);
+    }
+  }
+}
