@@ -19,11 +19,9 @@ public class SortableTwoDDataSource extends ArrayTwoDDataSource
       {
         Object x = a[column];
         Object y = b[column];
-        if (x == null || y == null)
-          return (x == null ? 0 : 1) - (y == null ? 0 : 1);
-        if (x instanceof Comparable && x.getClass() == y.getClass())
+        if (x instanceof Comparable && y != null && x.getClass() == y.getClass())
           return ((Comparable)x).compareTo(y);
-        return x.toString().compareTo(y.toString());
+        return String.valueOf(x).compareTo(String.valueOf(y));
       }
     };
     _rows.sort(ascending ? order : order.reversed());
