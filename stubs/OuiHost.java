@@ -70,7 +70,7 @@ public class OuiHost
     if (type == String.class)
       return value;
     if (type == String[].class)
-      return value.split(",");
+      return value.split(",", -1);
     if (type == Boolean.class || type == boolean.class)
       return Boolean.valueOf(value);
     if ((type == Integer.class || type == int.class) && value.matches("-?\\d+"))
