@@ -2307,7 +2307,10 @@ public class ASMConfiguration extends OiifpWizPanel
         "34q543", "45324", "FOREIGN"};
     String[] selectedStr = new String[] {"123", "234"};
     configuration.setSelectable(disks);
+    configuration.setShowCandidateDisks(new Boolean(true));
     configuration.setSelections(selectedStr);
+    configuration.setLabel5_0("234");
+    configuration.setLabel6_0("3966 MB");
     configuration.setASMOnlyInstall(new Boolean(false));
     configuration.setWindowsPlatform(new Boolean(true));
     frame.add(configuration);

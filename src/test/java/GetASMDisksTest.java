@@ -9,7 +9,7 @@ import org.junit.Test;
 public class GetASMDisksTest
 {
   /** A disk file of that size in MB; a member of a disk group has a header, a candidate only zero bytes. */
-  private static File disk(File dir, String name, int megabytes, boolean member) throws Exception
+  static File disk(File dir, String name, int megabytes, boolean member) throws Exception
   {
     File disk = new File(dir, name);
     try (RandomAccessFile file = new RandomAccessFile(disk, "rw"))
