@@ -15,6 +15,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,6 +40,8 @@ public class PageDriver
   /** Waits until the events posted so far have been handled. */
   public static void settle()
   {
+    if (EventQueue.isDispatchThread())
+      return;
     try
     {
       for (int i = 0; i < 3; i++)
@@ -86,10 +89,35 @@ public class PageDriver
     return null;
   }
 
+  /**
+   * Acts on the event dispatch thread, where AWT hands on a user's input, and waits until that is handled: a modal
+   * dialog the action shows runs its own event loop there, so the dialog is always closed from inside that loop.
+   */
+  private static void asUser(Runnable action)
+  {
+    try
+    {
+      if (EventQueue.isDispatchThread())
+        action.run();
+      else
+        EventQueue.invokeAndWait(action);
+    }
+    catch (InvocationTargetException e)
+    {
+      if (e.getCause() instanceof Error)
+        throw (Error)e.getCause();
+      throw new RuntimeException(e.getCause());
+    }
+    catch (InterruptedException e)
+    {
+      throw new RuntimeException(e);
+    }
+    settle();
+  }
+
   public static void click(Button button)
   {
-    button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, button.getActionCommand()));
-    settle();
+    asUser(() -> button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, button.getActionCommand())));
   }
 
   /** Clicks the middle of an area of the component (e.g. a table cell) with the left button, clicks times in a row. */
@@ -97,39 +125,47 @@ public class PageDriver
   {
     int x = area.x + area.width / 2;
     int y = area.y + area.height / 2;
-    for (int n = 1; n <= clicks; n++)
-      for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED })
-        c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, x, y, n, false,
-                                       MouseEvent.BUTTON1));
-    settle();
+    asUser(() ->
+    {
+      for (int n = 1; n <= clicks; n++)
+        for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED })
+          c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, x, y, n, false,
+                                         MouseEvent.BUTTON1));
+    });
   }
 
   /** Clicks a check box or radio button into the state given. */
   public static void check(Checkbox box, boolean state)
   {
-    if (box.getCheckboxGroup() != null)
-      box.getCheckboxGroup().setSelectedCheckbox(box);
-    else
-      box.setState(state);
-    box.dispatchEvent(new ItemEvent(box, ItemEvent.ITEM_STATE_CHANGED, box.getLabel(),
-                                    state ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
-    settle();
+    asUser(() ->
+    {
+      if (box.getCheckboxGroup() != null)
+        box.getCheckboxGroup().setSelectedCheckbox(box);
+      else
+        box.setState(state);
+      box.dispatchEvent(new ItemEvent(box, ItemEvent.ITEM_STATE_CHANGED, box.getLabel(),
+                                      state ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
+    });
   }
 
   public static void choose(Choice choice, String item)
   {
-    choice.select(item);
-    choice.dispatchEvent(new ItemEvent(choice, ItemEvent.ITEM_STATE_CHANGED, item, ItemEvent.SELECTED));
-    settle();
+    asUser(() ->
+    {
+      choice.select(item);
+      choice.dispatchEvent(new ItemEvent(choice, ItemEvent.ITEM_STATE_CHANGED, item, ItemEvent.SELECTED));
+    });
   }
 
   /** Types the text into the field, replacing what was there; the field gets a key release. */
   public static void type(TextComponent field, String text)
   {
-    field.setText(text);
-    field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
-                                     KeyEvent.VK_UNDEFINED, text.isEmpty() ? ' ' : text.charAt(text.length() - 1)));
-    settle();
+    asUser(() ->
+    {
+      field.setText(text);
+      field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+                                       KeyEvent.VK_UNDEFINED, text.isEmpty() ? ' ' : text.charAt(text.length() - 1)));
+    });
   }
 
   /** The windows now showing other than the one given, e.g. a dialog a button opened. */
@@ -142,10 +178,10 @@ public class PageDriver
     return found;
   }
 
-  /** Runs the action on a thread of its own, for one that shows a modal dialog; join the thread once the dialog is closed. */
+  /** Runs the action, as a user's, from a thread of its own, for one that shows a modal dialog; join the thread once the dialog is closed. */
   public static Thread inBackground(Runnable action)
   {
-    Thread thread = new Thread(action);
+    Thread thread = new Thread(() -> asUser(action));
     thread.start();
     return thread;
   }
