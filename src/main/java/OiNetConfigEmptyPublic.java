@@ -566,7 +566,7 @@ public class OiNetConfigEmptyPublic
 	
     myData.setData(nocols, row_count, "");
 	
-	myData.setData((nocols+1), row_count,"");
+	myData.setData((nocols-1), row_count,"");
    
 	}
 	refresh();

@@ -48,6 +48,7 @@ public class Grid extends JTable
 
   private List<GridRowSelectListener> _rowListeners = new ArrayList<GridRowSelectListener>();
   private List<GridEditListener> _editListeners = new ArrayList<GridEditListener>();
+  private List<GridFocusListener> _focusListeners = new ArrayList<GridFocusListener>();
   private Map<Integer, Painter> _painters = new HashMap<Integer, Painter>();
   private Map<Integer, CellInputHandler> _handlers = new HashMap<Integer, CellInputHandler>();
   private ComplexAppearanceManager _appearance;
@@ -80,6 +81,16 @@ public class Grid extends JTable
   public void addEditListener(GridEditListener listener)
   {
     _editListeners.add(listener);
+  }
+
+  public void addFocusListener(GridFocusListener listener)
+  {
+    _focusListeners.add(listener);
+  }
+
+  public void setGridKeyNavigator(StandardNavigator navigator)
+  {
+    navigator.install(this);
   }
 
   public void setGridSelection(GridSelection selection)
@@ -142,6 +153,21 @@ public class Grid extends JTable
       fire(_rowListeners, GridRowSelectListener::rowDeselected, -1, from);
     if (to >= 0)
       fire(_rowListeners, GridRowSelectListener::rowSelected, -1, to);
+  }
+
+  // the user's clicks and keys move the focus cell here, unless a listener cancels
+  public void changeSelection(int row, int column, boolean toggle, boolean extend)
+  {
+    int oldRow = getSelectionModel().getLeadSelectionIndex();
+    int oldColumn = getColumnModel().getSelectionModel().getLeadSelectionIndex();
+    if ((row != oldRow || column != oldColumn)
+        && !fire(_focusListeners, GridFocusListener::focusCellChanging, convertColumnIndexToModel(column), row))
+      return;
+    super.changeSelection(row, column, toggle, extend);
+    int newRow = getSelectionModel().getLeadSelectionIndex();
+    int newColumn = getColumnModel().getSelectionModel().getLeadSelectionIndex();
+    if (newRow != oldRow || newColumn != oldColumn)
+      fire(_focusListeners, GridFocusListener::focusCellChanged, convertColumnIndexToModel(newColumn), newRow);
   }
 
   public boolean isCellEditable(int row, int column)

@@ -3,6 +3,7 @@ package oracle.ewt.grid;
 
 import java.awt.Component;
 import java.awt.TextComponent;
+import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.EventObject;
@@ -47,11 +48,36 @@ public class TextFieldInputHandler implements CellInputHandler
     Object value = grid.getDataSource().getData(column, row);
     field.setText(e instanceof KeyEvent ? String.valueOf(((KeyEvent)e).getKeyChar()) : value == null ? "" : value.toString());
     field.setCaretPosition(field.getText().length());
+    if (e instanceof KeyEvent)
+      field.addKeyListener(new KeyTypedOnce((KeyEvent)e));
     return field;
   }
 
   public Object getEditValue(Grid grid, int column, int row, Component control)
   {
     return ((TextComponent)control).getText();
+  }
+
+  // the key typed of the press that started the edit is in the text already: it may yet come to the field, before any other key
+  private static class KeyTypedOnce extends KeyAdapter
+  {
+    private KeyEvent _pressed;
+
+    KeyTypedOnce(KeyEvent pressed)
+    {
+      _pressed = pressed;
+    }
+
+    public void keyPressed(KeyEvent e)
+    {
+      _pressed = null;
+    }
+
+    public void keyTyped(KeyEvent e)
+    {
+      if (_pressed != null && e.getKeyChar() == _pressed.getKeyChar())
+        e.consume();
+      _pressed = null;
+    }
   }
 }
