@@ -168,16 +168,6 @@ public class PageDriver
     });
   }
 
-  /** The windows now showing other than the one given, e.g. a dialog a button opened. */
-  public static List<Window> otherWindows(Window except)
-  {
-    List<Window> found = new ArrayList<Window>();
-    for (Window w : Window.getWindows())
-      if (w != except && w.isShowing())
-        found.add(w);
-    return found;
-  }
-
   /** Runs the action, as a user's, from a thread of its own, for one that shows a modal dialog; join the thread once the dialog is closed. */
   public static Thread inBackground(Runnable action)
   {
