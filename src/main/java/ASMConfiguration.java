@@ -1883,7 +1883,7 @@ public class ASMConfiguration extends OiifpWizPanel
         objASMDiskString.dispose();
 
         if (!strDiskString.trim().equals("") &&
-            strDiskString != diskDiscoveryString)
+            !strDiskString.equals(diskDiscoveryString))
         {
           mstrArrCandidateDisks = getDiskArray(strDiskString, true);
           mstrArrAllDisks = getDiskArray(strDiskString, false);

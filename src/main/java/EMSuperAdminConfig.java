@@ -306,6 +306,7 @@ public class EMSuperAdminConfig extends OiifpWizPanel implements ItemListener {
     public void setSubTitle0(String s) {
         if (s != null) {
             subTitle0 = s;
+            panel2.setBorderPainter(UIManager.createGroupBoxPainter(s));
         }
     }
 

@@ -277,5 +277,6 @@ public class MemoryCalculator
    public static void main(String[] args)
    {
     new MemoryCalculator(0, 0, 60, 40, 2048, 100).display();
+    System.exit(0);
    }
 }

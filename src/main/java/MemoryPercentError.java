@@ -136,5 +136,6 @@ public class MemoryPercentError extends OiifpWizPanel implements ActionListener
     public static void main(String args[])
     {
        new MemoryPercentError(0, 0, "The memory percentage entered is not valid.").display();
+       System.exit(0);
     }
 }

@@ -559,7 +559,7 @@ public class OiNetConfigEmptyPublic
     myData.setData(col,row,obj);
     
 	if (row == row_count-1)
-	if ((obj !="") && (nocols ==1)) 
+	if ((!"".equals(obj)) && (nocols ==1)) 
 	{
 	
     myData.addRows(row_count,1);
@@ -586,7 +586,7 @@ public class OiNetConfigEmptyPublic
     myData.setData(col,row,obj);
     
 	if (row == row_count-1)
-	if ((obj !="") && (nocols ==0)) 
+	if ((!"".equals(obj)) && (nocols ==0)) 
 	{
 	
     myData.addRows(row_count,1);

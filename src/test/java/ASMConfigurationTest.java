@@ -92,6 +92,17 @@ public class ASMConfigurationTest
     }
   }
 
+  /** Types the other directory in the Change Disk Discovery Path dialog and leaves it by the n-th button. */
+  private void changeDiscoveryPath(Frame frame, ASMConfiguration page, int button) throws Exception
+  {
+    Thread clicked = PageDriver.inBackground(
+        () -> PageDriver.click(PageDriver.find(page, LWButton.class, "Change Disk Discovery Path...")));
+    Window dialog = PageDriver.awaitWindow(frame);
+    PageDriver.type(PageDriver.findAll(dialog, LWTextField.class).get(0), _dir.getPath() + "/other");
+    PageDriver.click(PageDriver.findAll(dialog, LWButton.class).get(button));
+    clicked.join(5000);
+  }
+
   @Test
   public void changingTheDiscoveryPathListsItsDisks() throws Exception
   {
@@ -100,12 +111,10 @@ public class ASMConfigurationTest
     try
     {
       tick(page, 0);
-      Thread clicked = PageDriver.inBackground(
-          () -> PageDriver.click(PageDriver.find(page, LWButton.class, "Change Disk Discovery Path...")));
-      Window dialog = PageDriver.awaitWindow(frame);
-      PageDriver.type(PageDriver.findAll(dialog, LWTextField.class).get(0), _dir.getPath() + "/other");
-      PageDriver.click(PageDriver.findAll(dialog, LWButton.class).get(0));
-      clicked.join(5000);
+      changeDiscoveryPath(frame, page, 1); // Cancel
+      assertArrayEquals(new String[] { _disk1, "3" }, page.getSelections());
+      assertEquals("3", page.getLabel5_0());
+      changeDiscoveryPath(frame, page, 0); // Ok
       String diskA = new File(_dir, "other/diskA").getPath();
       assertArrayEquals(new String[] { diskA, "4", "CANDIDATE" }, page.getSelectable());
       assertEquals(_dir.getPath() + "/other", page.getDiskDiscoveryString());

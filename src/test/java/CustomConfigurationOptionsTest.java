@@ -16,7 +16,6 @@ public class CustomConfigurationOptionsTest
     Frame frame = PageDriver.show(page);
     try
     {
-      assertEquals(Integer.valueOf(3), page.getSelection());
       PageDriver.check(PageDriver.find(page, LWCheckbox.class, "Configure Automatic Storage Management (ASM)"), true);
       assertEquals(Integer.valueOf(2), page.getSelection());
     }

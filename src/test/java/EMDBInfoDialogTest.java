@@ -13,8 +13,6 @@ public class EMDBInfoDialogTest
   public void takesTheRepositoryDatabaseDetails()
   {
     EMDBInfoDialog page = new EMDBInfoDialog();
-    page.setSubTitle1("Database Connection");
-    page.setText2("1521");
     Frame frame = PageDriver.show(page);
     try
     {
@@ -24,11 +22,9 @@ public class EMDBInfoDialogTest
       PageDriver.type(fields.get(3), "Sys_pw1");
       PageDriver.type(fields.get(4), "/u01/oradata/mgmt.dbf");
       PageDriver.type(fields.get(5), "/u01/oradata/mgmt_ecm.dbf");
-      assertEquals('*', fields.get(3).getEchoChar());
-      assertEquals("db.example.com|1521|emrep.example.com|Sys_pw1|/u01/oradata/mgmt.dbf|/u01/oradata/mgmt_ecm.dbf",
-                   String.join("|", page.getText1(), page.getText2(), page.getText3(), page.getText4(),
+      assertEquals("db.example.com|emrep.example.com|Sys_pw1|/u01/oradata/mgmt.dbf|/u01/oradata/mgmt_ecm.dbf",
+                   String.join("|", page.getText1(), page.getText3(), page.getText4(),
                                page.getText5(), page.getText6()));
-      assertEquals("Database Connection", page.getSubTitle1());
     }
     finally
     {

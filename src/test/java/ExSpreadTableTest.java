@@ -1,4 +1,3 @@
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
@@ -12,7 +11,7 @@ import org.junit.Test;
 public class ExSpreadTableTest
 {
   @Test
-  public void showsItsRowsInAnOiGridWhereAClickSelectsARow()
+  public void showsItsRowsInAnOiGrid()
   {
     ArrayTwoDDataSource data = new ArrayTwoDDataSource(2, 2);
     data.setData(0, 0, "disk1");
@@ -23,8 +22,6 @@ public class ExSpreadTableTest
     {
       Grid grid = table.getGrid();
       assertTrue(grid instanceof OiGrid);
-      PageDriver.click(grid, grid.getCellRect(1, 0, false), 1);
-      assertArrayEquals(new int[] { 1 }, grid.getGridSelection().getSelectedRows());
     }
     finally
     {

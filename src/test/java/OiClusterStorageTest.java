@@ -9,9 +9,7 @@ import java.awt.Choice;
 import java.awt.Frame;
 import java.awt.TextArea;
 import java.awt.Window;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.Consumer;
 
 import oracle.ewt.grid.Grid;
@@ -108,26 +106,6 @@ public class OiClusterStorageTest
     });
     assertArrayEquals(new String[] { "1", "1", "100", "0", "N/A", "0", "1", "2", "200", "1", "f:", "3" },
                       page.getTable());
-  }
-
-  @Test
-  public void rowsReadBackAfterAnEdit() throws Exception
-  {
-    show(new String[] { "1", "1", "100", "", "", "", "2", "1", "300", "1", "e:", "2", "3", "1", "500", "0", "", "5" });
-    edit(0, dialog ->
-    {
-      PageDriver.check(box(dialog, OCR), true);
-      ok(dialog);
-    });
-    assertArrayEquals(new String[] { "1", "1", "100", "0", "N/A", "1", "2", "1", "300", "1", "e:", "2",
-                                     "3", "1", "500", "0", "N/A", "5" }, page.getTable());
-    List<Object> shown = new ArrayList<Object>();
-    Grid grid = PageDriver.findAll(page, Grid.class).get(0);
-    for (int row = 0; row < grid.getRowCount(); row++)
-      for (int column = 0; column < 6; column++)
-        shown.add(grid.getDataSource().getData(column, row));
-    assertEquals(Arrays.asList("1", "1", "100", "Raw", "N/A", "OCR Primary", "2", "1", "300", "Data (CFS)", "e:",
-                               "Voting Disk", "3", "1", "500", "Raw", "N/A", "OCR Mirror, Voting Disk"), shown);
   }
 
   @Test

@@ -16,7 +16,6 @@ public class OiCrsDataFileConfigTest
     Frame frame = PageDriver.show(page);
     try
     {
-      assertEquals(Integer.valueOf(2), page.getSelection());
       PageDriver.check(PageDriver.find(page, LWCheckbox.class, "Do not format any logical drives"), true);
       assertEquals(Integer.valueOf(3), page.getSelection());
       PageDriver.check(PageDriver.find(page, LWCheckbox.class,

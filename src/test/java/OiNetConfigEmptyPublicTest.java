@@ -60,6 +60,8 @@ public class OiNetConfigEmptyPublicTest
       // a private name typed on the last row, then typed again
       edit(grid, 2, 1, "nod3-priv");
       edit(grid, 2, 1, "node3-priv");
+      // the last row's public name left empty
+      edit(grid, 3, 0, "");
       assertArrayEquals(new String[] { "node1", "node1-priv", "node2", "", "", "node3-priv", "", "" }, page.getTable());
     }
     finally

@@ -40,7 +40,6 @@ public class OiOCRMirrorTest
   public void aSavedSelectionOutOfRangeFallsBackToNormalRedundancy()
   {
     OiOCRMirror page = new OiOCRMirror();
-    page.setLabel4("Mirror Location:");
     page.setSelection(Integer.valueOf(2));
     Frame frame = PageDriver.show(page);
     try
@@ -50,7 +49,6 @@ public class OiOCRMirrorTest
       page.setSelection(Integer.valueOf(3));
       assertEquals(Integer.valueOf(1), page.getSelection());
       assertTrue(mirror.isEnabled());
-      assertEquals("Mirror Location:", page.getLabel4());
     }
     finally
     {

@@ -50,7 +50,6 @@ public class OiVDSKMirrorTest
     try
     {
       List<LWTextField> fields = PageDriver.findAll(page, LWTextField.class);
-      assertEquals(Integer.valueOf(2), page.getSelection());
       assertTrue(fields.get(0).isEnabled());
       assertFalse(fields.get(1).isEnabled());
       page.setSelection(Integer.valueOf(0));

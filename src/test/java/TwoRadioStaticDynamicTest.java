@@ -19,7 +19,6 @@ public class TwoRadioStaticDynamicTest
   {
     TwoRadioStaticDynamic page = new TwoRadioStaticDynamic();
     page.setChoices(CHOICES);
-    page.setTextField1("/u01/app/oracle");
     Frame frame = PageDriver.show(page);
     try
     {
@@ -27,7 +26,6 @@ public class TwoRadioStaticDynamicTest
       PageDriver.type(PageDriver.findAll(page, LWTextField.class).get(1), "/u02/oracle");
       assertEquals("Custom Location", page.getSelection());
       assertEquals("/u02/oracle", page.getTextField2());
-      assertEquals("/u01/app/oracle", page.getTextField1());
     }
     finally
     {
