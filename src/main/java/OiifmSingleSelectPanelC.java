@@ -1,10 +1,10 @@
-import java.awt.Container;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWCheckboxGroup;
+import oracle.ewt.lwAWT.LWContainer;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.sysman.oii.oiif.oiifm.OiifmInfo;
@@ -14,7 +14,7 @@ import oracle.sysman.oii.oiif.oiifm.OiifmInfo;
  * button and its description beside it; exactly one choice is selected.
  */
 public class OiifmSingleSelectPanelC
-   extends Container
+   extends LWContainer
 {
   private MultiLineLabel  m_prompt;
   private LWCheckboxGroup m_group;

@@ -6,9 +6,13 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Insets;
 
+import javax.accessibility.Accessible;
+import javax.accessibility.AccessibleContext;
+import javax.accessibility.AccessibleRole;
+
 import oracle.ewt.painter.BorderPainter;
 
-public class LWComponent extends Container
+public class LWComponent extends Container implements Accessible
 {
   private BorderPainter _borderPainter;
 
@@ -35,6 +39,22 @@ public class LWComponent extends Container
   public Dimension getMinimumSize()
   {
     return (getLayout() != null || getComponentCount() > 0) ? super.getMinimumSize() : getPreferredSize();
+  }
+
+  /** A panel whose widgets a screen reader reaches through it. */
+  public AccessibleContext getAccessibleContext()
+  {
+    if (accessibleContext == null)
+    {
+      accessibleContext = new AccessibleAWTContainer()
+      {
+        public AccessibleRole getAccessibleRole()
+        {
+          return AccessibleRole.PANEL;
+        }
+      };
+    }
+    return accessibleContext;
   }
 
   public void paint(Graphics g)

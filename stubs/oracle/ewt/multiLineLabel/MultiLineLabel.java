@@ -9,6 +9,7 @@ import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Window;
 
+import javax.accessibility.Accessible;
 import javax.accessibility.AccessibleContext;
 import javax.accessibility.AccessibleRole;
 import javax.swing.SwingUtilities;
@@ -17,7 +18,7 @@ import oracle.ewt.access.AccessibleLWComponent;
 import oracle.ewt.textWrapper.TextWrapper;
 import oracle.ewt.textWrapper.WordWrapper;
 
-public class MultiLineLabel extends Component
+public class MultiLineLabel extends Component implements Accessible
 {
   private static final int DEFAULT_WIDTH = 400;
 

@@ -2,7 +2,6 @@
 package oracle.ewt.table;
 
 import java.awt.BorderLayout;
-import java.awt.Container;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -23,8 +22,9 @@ import oracle.ewt.grid.GridEvent;
 import oracle.ewt.grid.GridFocusListener;
 import oracle.ewt.grid.GridRowSelectListener;
 import oracle.ewt.header.Header;
+import oracle.ewt.lwAWT.LWContainer;
 
-public class SpreadTable extends Container
+public class SpreadTable extends LWContainer
 {
   private Grid _grid;
   private Header _header;

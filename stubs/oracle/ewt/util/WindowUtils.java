@@ -3,10 +3,13 @@ package oracle.ewt.util;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.FileDialog;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -26,8 +29,21 @@ public class WindowUtils
       _center(window, over.getBounds());
   }
 
-  private static void _center(Window window, Rectangle area)
+  private static void _center(final Window window, final Rectangle area)
   {
+    if (window.getWidth() == 0 && window instanceof FileDialog)
+    {
+      // a file chooser takes its size when it opens (GTK's never tells its window), so use AWT's and centre it then
+      System.setProperty("sun.awt.disableGtkFileDialogs", "true");
+      window.addComponentListener(new ComponentAdapter()
+      {
+        public void componentResized(ComponentEvent e)
+        {
+          window.removeComponentListener(this);
+          _center(window, area);
+        }
+      });
+    }
     window.setLocation(area.x + (area.width - window.getWidth()) / 2,
                        area.y + (area.height - window.getHeight()) / 2);
   }

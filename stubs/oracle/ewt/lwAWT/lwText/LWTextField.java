@@ -1,6 +1,7 @@
 // Stand-in for Oracle EWT's LWTextField: an AWT text field that can hold its text to a maximum length.
 package oracle.ewt.lwAWT.lwText;
 
+import java.awt.Dimension;
 import java.awt.TextField;
 import java.awt.event.TextEvent;
 import java.awt.event.TextListener;
@@ -17,6 +18,15 @@ public class LWTextField extends TextField
   public LWTextField(String text)
   {
     super(text);
+  }
+
+  /** An empty field with no columns set asks for the width of a few characters, not of none. */
+  public Dimension getPreferredSize()
+  {
+    Dimension size = super.getPreferredSize();
+    if (getColumns() == 0 && getText().length() == 0)
+      size.width = getPreferredSize(8).width;
+    return size;
   }
 
   public void setMaximumChars(int maximumChars)

@@ -3,9 +3,10 @@ package oracle.ewt.scrolling.scrollBox;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
-import java.awt.Container;
 
-public class ScrollBox extends Container
+import oracle.ewt.lwAWT.LWContainer;
+
+public class ScrollBox extends LWContainer
 {
   public ScrollBox(Component view, int horizontalBar, int verticalBar)
   {

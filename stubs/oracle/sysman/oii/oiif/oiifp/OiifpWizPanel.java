@@ -9,7 +9,9 @@ import java.awt.Font;
 import java.awt.Insets;
 import java.awt.Label;
 
-public class OiifpWizPanel extends Container
+import oracle.ewt.lwAWT.LWContainer;
+
+public class OiifpWizPanel extends LWContainer
 {
   protected Container mainPanel;
   protected Container dlgPanel;
@@ -28,11 +30,11 @@ public class OiifpWizPanel extends Container
     _titleLabel.setFont(new Font("Dialog", Font.BOLD, 16));
     setTitleLabel(title);
     add(_titleLabel, BorderLayout.NORTH);
-    mainPanel = new Container();
+    mainPanel = new LWContainer();
     mainPanel.setLayout(new BorderLayout());
     add(mainPanel, BorderLayout.CENTER);
     // the dialog panel joins the page body once something is put in it
-    dlgPanel = new Container()
+    dlgPanel = new LWContainer()
     {
       protected void addImpl(Component c, Object constraints, int index)
       {
