@@ -3,7 +3,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.awt.Frame;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -92,17 +91,6 @@ public class ASMConfigurationTest
     }
   }
 
-  /** Types the other directory in the Change Disk Discovery Path dialog and leaves it by the n-th button. */
-  private void changeDiscoveryPath(Frame frame, ASMConfiguration page, int button) throws Exception
-  {
-    Thread clicked = PageDriver.inBackground(
-        () -> PageDriver.click(PageDriver.find(page, LWButton.class, "Change Disk Discovery Path...")));
-    Window dialog = PageDriver.awaitWindow(frame);
-    PageDriver.type(PageDriver.findAll(dialog, LWTextField.class).get(0), _dir.getPath() + "/other");
-    PageDriver.click(PageDriver.findAll(dialog, LWButton.class).get(button));
-    clicked.join(5000);
-  }
-
   @Test
   public void changingTheDiscoveryPathListsItsDisks() throws Exception
   {
@@ -111,10 +99,11 @@ public class ASMConfigurationTest
     try
     {
       tick(page, 0);
-      changeDiscoveryPath(frame, page, 1); // Cancel
+      LWButton change = PageDriver.find(page, LWButton.class, "Change Disk Discovery Path...");
+      PageDriver.chooseDirectory(frame, change, _dir.getPath() + "/other", "Cancel");
       assertArrayEquals(new String[] { _disk1, "3" }, page.getSelections());
       assertEquals("3", page.getLabel5_0());
-      changeDiscoveryPath(frame, page, 0); // Ok
+      PageDriver.chooseDirectory(frame, change, _dir.getPath() + "/other", "    Ok");
       String diskA = new File(_dir, "other/diskA").getPath();
       assertArrayEquals(new String[] { diskA, "4", "CANDIDATE" }, page.getSelectable());
       assertEquals(_dir.getPath() + "/other", page.getDiskDiscoveryString());
