@@ -1833,7 +1833,7 @@ public class ASMConfiguration extends OiifpWizPanel
   private String[] getDiskArray(String strDiskString, boolean candidateDisksOnly)
   {
     GetASMDisks objGAD = new GetASMDisks();
-    String[] strArrDisks = null;
+    String[] strArrDisks = new String[0];
 
     try
     {
@@ -1898,8 +1898,8 @@ public class ASMConfiguration extends OiifpWizPanel
 
           label5_0.setText("0");
           label6_0.setText("" + calculateAdditionalSpace() + " " + DEFAULT_LABEL_7);
+          diskDiscoveryString = strDiskString;
         }
-        diskDiscoveryString = strDiskString;
       }
       else if (e.getSource() == button1) // run ASM stamp disks tool
       {
@@ -1924,6 +1924,9 @@ public class ASMConfiguration extends OiifpWizPanel
 
             // wait for the stamp tool to finish
             objProcess.waitFor();
+            objProcess.getInputStream().close();
+            objProcess.getErrorStream().close();
+            objProcess.getOutputStream().close();
 
             time1 = (new Date()).getTime();
           }

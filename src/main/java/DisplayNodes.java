@@ -40,13 +40,14 @@ public class DisplayNodes extends OiifpWizPanel
  private Button         remButton;
  private MultiLineLabel nodeListLabel;
  private Color          nodeLabelColor;
+ private Color          nodeListColor;
 
  /**
   * Creates the panel with the local host name as the initial node list.
   */
  public DisplayNodes()
  {
-  this("");
+  this(NODELABEL);
   String hostname = "";
   try
   {
@@ -70,7 +71,7 @@ public class DisplayNodes extends OiifpWizPanel
   mainPanel.setLayout(gbl);
 
   /* NodeLabel */
-  nodeLabel = new MultiLineLabel(WordWrapper.getTextWrapper(), NODELABEL);
+  nodeLabel = new MultiLineLabel(WordWrapper.getTextWrapper(), promptString);
   AddComponent(nodeLabel, mainPanel, gbl, gbc,
                GridBagConstraints.BOTH, GridBagConstraints.SOUTHWEST,
                - 1, - 1, 0, 1, 1.0, 0.0,
@@ -145,6 +146,7 @@ public class DisplayNodes extends OiifpWizPanel
                new Insets(0, LEFT_PADDING, CONTROL_SPACE, RIGHT_PADDING));
 
   nodeLabelColor = nodeLabel.getBackground();
+  nodeListColor = nodeList.getBackground();
  }
 
  private void AddComponent(Component src, Container dest, GridBagLayout gbl,
@@ -262,7 +264,7 @@ public class DisplayNodes extends OiifpWizPanel
 
  public void unmarkNodeList()
  {
-  nodeList.setBackground(nodeLabelColor);
+  nodeList.setBackground(nodeListColor);
  }
 
  public void itemStateChanged(ItemEvent e)
@@ -286,7 +288,7 @@ public class DisplayNodes extends OiifpWizPanel
    String nodename = addEdit.getText();
     if (nodename.trim().compareTo("") != 0)
     {
-    nodeList.add(nodename);
+    nodeList.add(nodename.trim());
      addEdit.setText("");
     }
    }

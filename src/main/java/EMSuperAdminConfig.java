@@ -104,6 +104,7 @@ public class EMSuperAdminConfig extends OiifpWizPanel implements ItemListener {
     private GridBagConstraints c;
 
     private Color _defaultColor;
+    private Color _textFieldColor;
 
     private boolean requireEmailNotification = false;
 
@@ -135,6 +136,7 @@ public class EMSuperAdminConfig extends OiifpWizPanel implements ItemListener {
                         0, 0, 0));
 
         _defaultColor = label0.getBackground();
+        _textFieldColor = text0.getBackground();
 
         checkbox0.addItemListener(this);
         checkbox1.addItemListener(this);
@@ -570,19 +572,19 @@ public class EMSuperAdminConfig extends OiifpWizPanel implements ItemListener {
     }
 
     public void unmarkText0() {
-        text0.setBackground(_defaultColor);
+        text0.setBackground(_textFieldColor);
     }
 
     public void unmarkText1() {
-        text1.setBackground(_defaultColor);
+        text1.setBackground(_textFieldColor);
     }
 
     public void unmarkText2() {
-        text2.setBackground(_defaultColor);
+        text2.setBackground(_textFieldColor);
     }
 
     public void unmarkText3() {
-        text3.setBackground(_defaultColor);
+        text3.setBackground(_textFieldColor);
     }
 
     public void unmarkCheckBoxLabel0() {

@@ -54,7 +54,7 @@ private  String[] splitString(String Source, String separator)
       Vector          store = new Vector();
  
       String []       retVal = null;
-      String []       lines = null;
+      String []       lines = new String[0];
       String          command = "";
      
       pathname = System.getProperty("oracle.installer.NatLibDir") + File.separator;
@@ -172,6 +172,7 @@ private  String[] splitString(String Source, String separator)
        env.put("LD_LIBRARY_PATH", pathname);
     
        pb.directory(new File(pathname));
+       pb.redirectError(ProcessBuilder.Redirect.INHERIT);
 
        Process p = pb.start();
        InputStream in =
@@ -195,32 +196,38 @@ private  String[] splitString(String Source, String separator)
      }
      lines = outLines;
      in.close();
+     p.waitFor();
    }
   catch(NullPointerException npe)
   {
      npe.printStackTrace();
      System.out.println("NPE thrown");
+     throw new OiilQueryException(npe);
   }
   
   catch(IndexOutOfBoundsException ioobe)
   {
      ioobe.printStackTrace();
      System.out.println("IndexOutOfBoundsException thrown");
+     throw new OiilQueryException(ioobe);
   }
   catch(SecurityException  se)
   {
      se.printStackTrace();
     
      System.out.println("SecurityException thrown");
+     throw new OiilQueryException(se);
   }catch(IOException ioe)
   {
      ioe.printStackTrace();
      System.out.println("IOException thrown");
+     throw new OiilQueryException(ioe);
   }
   catch(Exception e)
   {
       e.printStackTrace();
       System.out.println("Generic Exception thrown");
+      throw new OiilQueryException(e);
   }
   
   }

@@ -302,7 +302,7 @@ public class LocalNaming extends OiifpWizPanel
   */
 
   public void unmarkChoice1() {
-    yesCheck.setBackground(textFieldColor);
+    yesCheck.setBackground(promptLabelColor);
   }
 
   /**
@@ -318,6 +318,6 @@ public class LocalNaming extends OiifpWizPanel
   */
 
   public void unmarkChoice2() {
-    noCheck.setBackground(textFieldColor);
+    noCheck.setBackground(promptLabelColor);
   }
 }

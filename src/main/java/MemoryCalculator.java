@@ -215,6 +215,7 @@ public class MemoryCalculator
     
     dlg.setBounds(x, y, WIDTH, HEIGHT);
     dlg.show(); 
+    f.dispose();
     }
 
   /**

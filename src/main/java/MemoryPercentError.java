@@ -81,6 +81,7 @@ public class MemoryPercentError extends OiifpWizPanel implements ActionListener
       int y = maxHeight/2 - 75;
       dlg.setBounds(x, y, WIDTH, HEIGHT);
       dlg.show();
+      f.dispose();
    }
 
    public void dispose()

@@ -277,9 +277,9 @@ public class OiChoicePubPriv extends OiifpWizPanel implements ActionListener, Ta
       {
         if( colIdx == 2 )
         {
-          if( ((String)myData.getData(colIdx,rowIdx)).equals(usageChoices[0]) )
+          if( usageChoices[0].equals(myData.getData(colIdx,rowIdx)) )
             selections[rowIdx] = selections[rowIdx] + "1";
-          else if( ((String)myData.getData(colIdx,rowIdx)).equals(usageChoices[1]) )
+          else if( usageChoices[1].equals(myData.getData(colIdx,rowIdx)) )
             selections[rowIdx] = selections[rowIdx] + "2";
           else
             selections[rowIdx] = selections[rowIdx] + "3";
@@ -331,8 +331,9 @@ public class OiChoicePubPriv extends OiifpWizPanel implements ActionListener, Ta
   public void actionPerformed(ActionEvent e)
   {
     // brings up a dialog box allowing the user to change the usage of the selected interface
-    if(e.getSource()== editButton)
+    if(e.getSource()== editButton && gridSel.getSelectedRows() != null)
     {
+      selectedrow = gridSel.getSelectedRows()[0];
       String[] DatatoEdit = new String[3];
       BufferedFrame f = new BufferedFrame();
       BufferedDialog bd = new BufferedDialog(f,DEFAULT_TITLE_EDIT,true);
@@ -347,6 +348,7 @@ public class OiChoicePubPriv extends OiifpWizPanel implements ActionListener, Ta
       bd.setResizable(false);
       WindowUtils.centerWindow(bd);
       bd.show();
+      f.dispose();
       String editexitcode= p.getexitcode();
       if("ok".equals(editexitcode))
       {

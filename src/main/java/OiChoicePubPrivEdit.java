@@ -175,7 +175,7 @@ public class OiChoicePubPrivEdit extends OiifpWizPanel implements ActionListener
 
   public OiChoicePubPrivEdit()
   {
-    this((String[])null);
+    this(new String[] {"", "", ""});
   }
 
   public void actionPerformed(ActionEvent e)

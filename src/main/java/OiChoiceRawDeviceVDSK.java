@@ -152,8 +152,11 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements GridRowSelec
     addComponent( myTextField, bdlg, gridbag, c,
                   GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1, 1,
                   2, 1, 0.0, 1.0, new Insets( 0, 0, 0, 0 ) );
-    addComponent( tableScroll, bdlg, gridbag, c,
+    addComponent( myTablePrompt, bdlg, gridbag, c,
                   GridBagConstraints.BOTH, GridBagConstraints.WEST, 0, 2,
+                  4, 1, 0.0, 0.0, new Insets( 0, 0, 0, 0 ) );
+    addComponent( tableScroll, bdlg, gridbag, c,
+                  GridBagConstraints.BOTH, GridBagConstraints.WEST, 0, 3,
                   4, 1, 0.0, 4.0, new Insets( 0, 0, 0, 0 ) );
     mainPanel.add( bdlg );
   }
@@ -288,7 +291,7 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements GridRowSelec
 
     String[] selections;
     int[] rowSel       = gridSel.getSelectedRows();
-    if( myData.getColumnCount() > 0 )
+    if( myData.getColumnCount() > 0 && rowSel != null )
     {
       selections = new String[myData.getColumnCount()];
       for( int cellIdx = 0; cellIdx < myData.getColumnCount(); cellIdx++ )

@@ -123,8 +123,10 @@ public class OiChoiceSpreadTable extends OiifpWizPanel
                      GridBagConstraints.WEST,0,1,1,1,0.0,1.0,new Insets(0,0,0,0));
         addComponent(myChoice, bdlg , gridbag, c, GridBagConstraints.HORIZONTAL,
                      GridBagConstraints.WEST,1,1,2,1,0.0,1.0,new Insets(0,0,0,0));
+        addComponent(myTablePrompt, bdlg, gridbag, c, GridBagConstraints.BOTH,
+                GridBagConstraints.WEST,0,2,4,1,0.0,0.0,new Insets(0,0,0,0));
         addComponent(tableScroll, bdlg, gridbag, c, GridBagConstraints.BOTH,
-                GridBagConstraints.WEST,0,2,4,1,0.0,1.0,new Insets(0,0,0,0));
+                GridBagConstraints.WEST,0,3,4,1,0.0,1.0,new Insets(0,0,0,0));
         mainPanel.add(bdlg);
     }
 

@@ -174,8 +174,8 @@ public class OiClusterConfigAdd extends OiifpWizPanel implements ActionListener 
 				    50, 1, 1, 20);
 	    }
 	    else{
-	       addDialog.setVisible(false);
 	       setExitMode("OK");
+	       addDialog.setVisible(false);
 	    }
 	}
 	else if (source == button1) {

@@ -230,6 +230,7 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
           int indexCounter=0;                
           //comment lines ('#') and blank lines may appear anywhere in the file
           boolean clusterNameParsed = false;
+          try {
           while((curLine = bufReaderObj.readLine()) != null){
             curLine = curLine.trim();
             if(curLine.startsWith("#") || curLine.length() == 0){
@@ -272,7 +273,9 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
               }
             }//end of else ..i.e. not a comment
           }//end of while
+          } finally {
           bufReaderObj.close();
+          }
           if(rowCounter!=0)
           {
               resultStr=new String[rowCounter][];
@@ -430,11 +433,11 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
                   if(isPubNodeFound && isNodeSetValid){
                       //valid node; remove it from both vectors
                       inValidPubNodesFromSpreadTable.removeElement(matchingNode);
-                      inValidPubNodesFromFile.removeElement(matchingNode);
+                      inValidPubNodesFromFile.removeElement(curPubNode);
                   }
                   if(isPubNodeFound && (!isNodeSetValid)){
                       //public node present but private node does not match
-                      inValidPubNodesFromFile.removeElement(matchingNode);
+                      inValidPubNodesFromFile.removeElement(curPubNode);
                       inValidPubNodesFromSpreadTable.removeElement(matchingNode);                            
                       inValidNodeVector.add(idx++,"20010:"+tempArray2[0]);
                   }

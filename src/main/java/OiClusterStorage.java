@@ -375,7 +375,7 @@ public String[] getAvailableDriveLetters(int selectedRow)
 		{
 	for (int rowIdx = 0; rowIdx < data.getRowCount(); rowIdx++)
 	  {
-		for (int colIdx = 0; colIdx < data.getColumnCount(); colIdx++)
+		for (int colIdx = 0; colIdx < anslen; colIdx++)
 		  {
 	    		if (answer[match].equalsIgnoreCase((String)data.getData(colIdx,rowIdx)))
 		          ++match;
@@ -386,7 +386,6 @@ public String[] getAvailableDriveLetters(int selectedRow)
 		if (match == (data.getColumnCount()-1))
 		  {
 			gridSel.setRowSelected(rowIdx, true);
-	          	data.setData(0,rowIdx,new Boolean(true));
 	          	break;
 		  }
 	  }
@@ -394,7 +393,6 @@ public String[] getAvailableDriveLetters(int selectedRow)
 	  if(match == 0)
 	  {
 	    gridSel.setRowSelected(match, true);
-	    data.setData(match,match,new Boolean(true));
 	  }
 
   }
@@ -1208,6 +1206,7 @@ public String[] getAvailableDriveLetters(int selectedRow)
 	       int y = maxHeight/2 - 75;
 	       dlg.setBounds(x,y,WIDTH,HEIGHT);
                dlg.show();
+               f.dispose();
 		}
 
         private void Dlgdispose()
@@ -1231,6 +1230,7 @@ public String[] getAvailableDriveLetters(int selectedRow)
                     setSelection3((oldStoreType_val.equals("cb0"))?true:false);
                     setSelection4(oldDriveLetter_val);
                 }
+                makeSelection(2, oldfmtCfs_val);
             }
             else if( e.getSource() == this.button1)
             {

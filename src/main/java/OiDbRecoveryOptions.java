@@ -104,6 +104,7 @@ public class OiDbRecoveryOptions extends OiifpWizPanel implements ItemListener, 
     private GridBagLayout gridBag;
     private GridBagConstraints c;
     private Color _defaultColor;
+    private Color _textFieldColor;
     private static final int CHECK_BOX_0 = 0;
     private static final int CHECK_BOX_1 = 1;
     private static final int CHECK_BOX_2 = 2;
@@ -188,6 +189,7 @@ public class OiDbRecoveryOptions extends OiifpWizPanel implements ItemListener, 
         }
 
         _defaultColor = label0.getBackground();
+        _textFieldColor = text0.getBackground();
      }
 
      public void createPanel1() {
@@ -582,6 +584,7 @@ public class OiDbRecoveryOptions extends OiifpWizPanel implements ItemListener, 
             checkbox2.setEnabled(false);
             checkbox3.setState(true);
     	}
+        makeSelection(checkbox1.getState() ? CHECK_BOX_1 : CHECK_BOX_0);
     }
     
     public Boolean getRACInstall() {
@@ -625,7 +628,7 @@ public class OiDbRecoveryOptions extends OiifpWizPanel implements ItemListener, 
             text2.setEnabled(false);
             button0.setEnabled(false);
         } else if (number == CHECK_BOX_1) {
-            panel2.setEnabled(false);
+            panel2.setEnabled(true);
             panel3.setEnabled(true);
             // file system is disabled for RAC
             checkbox2.setEnabled(!getRACInstall());
@@ -786,15 +789,15 @@ public class OiDbRecoveryOptions extends OiifpWizPanel implements ItemListener, 
     }
 
     public void unmarkText0() {
-        text0.setBackground(_defaultColor);
+        text0.setBackground(_textFieldColor);
     }
 
     public void unmarkText1() {
-        text1.setBackground(_defaultColor);
+        text1.setBackground(_textFieldColor);
     }
 
     public void unmarkText2() {
-        text2.setBackground(_defaultColor);
+        text2.setBackground(_textFieldColor);
     }
 
     public void unmarkSelection() {

@@ -51,6 +51,7 @@ public class OiDbStoreOptions extends OiifpWizPanel
     // General objects
     private Container frame;
     private Color _defaultColor;
+    private Color _textFieldColor;
 
 
     private static final int FILE_SYSTEM_CHECK_BOX = 0;
@@ -61,7 +62,7 @@ public class OiDbStoreOptions extends OiifpWizPanel
 
     public OiDbStoreOptions()
     {
-        this("");
+        this(DEFAULT_PROMPT_0);
         setTitleLabel(DEFAULT_TITLE);
     }
 
@@ -75,6 +76,7 @@ public class OiDbStoreOptions extends OiifpWizPanel
         mainPanel.setLayout(gridbag);
 
         frame = this;
+        setPrompt0(promptString);
         label0.setLabelFor(text0);
         checkbox0.getAccessibleContext().setAccessibleName(checkbox0.getLabel() + "\n" + prompt1.getText());
         checkbox1.getAccessibleContext().setAccessibleName(checkbox1.getLabel() + "\n" + prompt2.getText());
@@ -110,6 +112,7 @@ public class OiDbStoreOptions extends OiifpWizPanel
             makeSelection(ASM_CHECK_BOX);
 
         _defaultColor = label0.getBackground();
+        _textFieldColor = text0.getBackground();
     }
 
 
@@ -464,12 +467,12 @@ public class OiDbStoreOptions extends OiifpWizPanel
 
     public void unmarkText0()
     {
-        text0.setBackground(_defaultColor);
+        text0.setBackground(_textFieldColor);
     }
 
     public void unmarkText1()
     {
-        text1.setBackground(_defaultColor);
+        text1.setBackground(_textFieldColor);
     }
 
     public void unmarkSelection()

@@ -70,7 +70,7 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
    * datatypes.
    */
   public OiDynamicXYSpreadTable() {
-    this("DEFAULT_PROMPT");
+    this(DEFAULT_PROMPT);
     this.setTitleLabel(OiDynamicXYSpreadTable.DEFAULT_TITLE);
     System.out
         .println("\nOiDynamicXYSpreadTable version 1.0.3.0.0 - May 12, 2003\n");
@@ -90,7 +90,7 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
     myTableTitle = new MultiLineLabel(WordWrapper.getTextWrapper(),
         tableTitleString);
     setTableTitle(OiDynamicXYSpreadTable.DEFAULT_TABLE_TITLE);
-    setPrompt(OiDynamicXYSpreadTable.DEFAULT_PROMPT);
+    setPrompt(promptString);
     setColHeaders(OiDynamicXYSpreadTable.setColHeadersArray);
     setReadWrite(OiDynamicXYSpreadTable.setReadWriteable);
     setTable(OiDynamicXYSpreadTable.setDefaultData);
@@ -162,7 +162,9 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
     for (int rowIdx = 0; rowIdx < tableContents.length / newColumns; rowIdx++) {
       for (int colIdx = 0; colIdx < newColumns; colIdx++) {
         myData.setData(colIdx, rowIdx, tableContents[Idx++]);
-        System.err.println(tableContents[Idx - 1]);
+        System.err.println(colIdx < readWriteable.length
+            && readWriteable[colIdx].equalsIgnoreCase("secure") ? "********"
+            : tableContents[Idx - 1]);
         String doh = (myData.getData(colIdx, rowIdx)).toString();
         if (doh.equalsIgnoreCase("checked")) {
           myData.setData(colIdx, rowIdx, new Boolean(true));

@@ -158,12 +158,12 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener {
     removeChoices();
     if (choices != null) {
       addRadioButtons();
+      setCompInfo(choices);
     }
-    setCompInfo(choices);
   }
 
   public void setCompInfo(String choices[]) {
-    for (int rowIdx = 0; rowIdx < choices.length; rowIdx++) {
+    for (int rowIdx = 0; rowIdx < choices.length && rowIdx < m_radio.length; rowIdx++) {
       m_radio[rowIdx].setLabel(choices[rowIdx]);
     }
   }
@@ -224,6 +224,9 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener {
     if ((m_radio != null) && (m_radio.length > index)) {
       m_radioButtonGroup.setSelectedCheckbox(m_radio[index]);
     }
+    if (m_radio == null) {
+      return;
+    }
     if (index == 0) {
       m_textLabel1.setEnabled(true);
       m_textField1.setEnabled(true);
@@ -242,11 +245,11 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener {
   }
 
   public String getTextField1() {
-    return m_textField1.getText();
+    return (m_textField1 == null) ? null : m_textField1.getText();
   }
 
   public String getTextField2() {
-    return m_textField2.getText();
+    return (m_textField2 == null) ? null : m_textField2.getText();
   }
 
   public synchronized void addItemListener(ItemListener listener) {
@@ -254,6 +257,9 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener {
   }
 
   public void itemStateChanged(ItemEvent event) {
+    if (m_itemListener != null) {
+      m_itemListener.itemStateChanged(event);
+    }
     if (event.getStateChange() == ItemEvent.SELECTED) {
       final String r_label = event.getItem().toString();
 

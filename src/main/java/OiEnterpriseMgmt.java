@@ -83,6 +83,7 @@ public class OiEnterpriseMgmt extends OiifpWizPanel
      private GridBagLayout gridBag;
      private GridBagConstraints c;
      private Color _defaultColor;
+     private Color _textFieldColor;
 
      private boolean centralAgentsPresent = true;
     
@@ -122,6 +123,7 @@ public class OiEnterpriseMgmt extends OiifpWizPanel
 		checkbox2.addItemListener(this);
 
 		_defaultColor = label0.getBackground();
+		_textFieldColor = text0.getBackground();
               
         if (checkbox0.getState())
         	makeSelection(CHECK_BOX_0);
@@ -581,11 +583,11 @@ public class OiEnterpriseMgmt extends OiifpWizPanel
 	}
 	
 	public void unmarkText0() {
-		text0.setBackground(_defaultColor);
+		text0.setBackground(_textFieldColor);
 	}
 	
 	public void unmarkText1() {
-	    text1.setBackground(_defaultColor);
+	    text1.setBackground(_textFieldColor);
 	}
 
 	public void unmarkSelection() {

@@ -69,6 +69,7 @@ public class OiEnterpriseMgmtExtn  extends OiifpWizPanel implements ItemListener
 	
 	// Holds the initial color being used for the display labels, check boxes, labels etc.
 	private Color	 _defaultColor;
+	private Color	 _textFieldColor;
 	
 	private boolean centralAgentsPresent = true;
 
@@ -104,6 +105,7 @@ public class OiEnterpriseMgmtExtn  extends OiifpWizPanel implements ItemListener
 		text3.setMaximumChars(MAX_CHARS);
 
 		_defaultColor = label0.getBackground();  
+		_textFieldColor = text0.getBackground();
 		
 		if ( checkbox0.getState() )
 			makeSelection(CHECK_BOX_0);
@@ -767,23 +769,23 @@ public class OiEnterpriseMgmtExtn  extends OiifpWizPanel implements ItemListener
     
     public void unmarkText0()
     {
-	        text0.setBackground(_defaultColor);
+	        text0.setBackground(_textFieldColor);
     }
 
 
     public void unmarkText1()
     {
-	        text1.setBackground(_defaultColor);
+	        text1.setBackground(_textFieldColor);
 	}
 
     public void unmarkText2()
     {
-           text2.setBackground(_defaultColor);
+           text2.setBackground(_textFieldColor);
     }
 
     public void unmarkText3()
     {
-           text3.setBackground(_defaultColor);
+           text3.setBackground(_textFieldColor);
     }
 
     public void unmarkSelection()

@@ -142,6 +142,7 @@ public class OiMultiSelPanel extends OiifpWizPanel
         }
         
         m_choices = null;
+        m_radio = null;
     }
 
     
@@ -225,6 +226,11 @@ public class OiMultiSelPanel extends OiifpWizPanel
     
     public void itemStateChanged(ItemEvent event)
     {
+	if ( m_itemListener != null )
+	{
+	  m_itemListener.itemStateChanged(event);
+	}
+
      //If OPS e/u is selected then db e/u should be selected too &
        //Disabled.
        //If OPS e/u is unselected then  db e/u is enabled.

@@ -319,6 +319,12 @@ public class OiNetConfigEmptyPublic
 					 GridBagConstraints.BOTH,
 					 GridBagConstraints.WEST,
 					 1, 1, 3, 1, 0.0,0.0,new Insets(0,0,0,410));
+		//add myTablePrompt to panel
+		
+		addComponent( myTablePrompt, mainPanel,  gridbag, c,
+					 GridBagConstraints.BOTH,
+					 GridBagConstraints.WEST,
+					 0, 2, 4, 1, 1.0, 0.0,new Insets(10,0,0,0));
 		//add tableScroll to panel
 		
 		addComponent( tableScroll, mainPanel,  gridbag, c,
@@ -586,14 +592,14 @@ public class OiNetConfigEmptyPublic
     myData.setData(col,row,obj);
     
 	if (row == row_count-1)
-	if ((!"".equals(obj)) && (nocols ==0)) 
+	if (!"".equals(obj)) 
 	{
 	
     myData.addRows(row_count,1);
 	
-    myData.setData(nocols, row_count, "");
+    myData.setData(0, row_count, "");
 	
-	myData.setData((nocols+1), row_count,"");
+	myData.setData(1, row_count,"");
    
 	}
 	refresh();

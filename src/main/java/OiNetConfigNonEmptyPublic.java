@@ -306,6 +306,12 @@ public class OiNetConfigNonEmptyPublic
 					 GridBagConstraints.BOTH,
 					 GridBagConstraints.WEST,
 					 1, 1, 3, 1, 0.0,0.0,new Insets(0,0,0,410));
+		//add myTablePrompt to panel
+		
+		addComponent( myTablePrompt, mainPanel,  gridbag, c,
+					 GridBagConstraints.BOTH,
+					 GridBagConstraints.WEST,
+					 0, 2, 4, 1, 1.0, 0.0,new Insets(10,0,0,0));
 		//add tableScroll to panel
 		
 		addComponent( tableScroll, mainPanel,  gridbag, c,

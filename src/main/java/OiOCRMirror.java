@@ -80,6 +80,7 @@ public class OiOCRMirror extends OiifpWizPanel implements ItemListener
   private GridBagConstraints c;
 
   private Color _defaultColor;
+  private Color _textFieldColor;
 
   /**************************  CONSTRUCTORS ***********************************/
 
@@ -123,6 +124,7 @@ public class OiOCRMirror extends OiifpWizPanel implements ItemListener
 	    // Remember the default background and set the fonts
 	    
 	    _defaultColor = label3.getBackground();
+	    _textFieldColor = text2.getBackground();
 
 	    label3.setFont(new Font
 	            (
@@ -284,7 +286,7 @@ public class OiOCRMirror extends OiifpWizPanel implements ItemListener
       prompt1.setText(text);
     }
     checkbox0.getAccessibleContext().setAccessibleName(getSubTitle0() + "\n" + checkbox0.getLabel() + "\n"+ 
-			text);
+			getPrompt1());
   }
 
   public String getPrompt1() 
@@ -299,7 +301,7 @@ public class OiOCRMirror extends OiifpWizPanel implements ItemListener
       prompt2.setText(text);
     }
     checkbox1.getAccessibleContext().setAccessibleName(getSubTitle0() + "\n" + checkbox1.getLabel() + "\n"+ 
-			text);
+			getPrompt2());
   }
 
   public String getPrompt2() 
@@ -565,12 +567,12 @@ public class OiOCRMirror extends OiifpWizPanel implements ItemListener
   }
 
   public void unmarkText2() {
-    text2.setBackground(_defaultColor);
+    text2.setBackground(_textFieldColor);
   }
 
   public void unmarkText3() 
   {
-    text3.setBackground(_defaultColor);
+    text3.setBackground(_textFieldColor);
   }
 
   

@@ -119,8 +119,8 @@ public class OiOIDRegisterOptions extends OiifpWizPanel
     removeChoices();
     if (choices != null) {
       addRadioButtons();
+      setCompInfo(choices);
     }
-    setCompInfo(choices);
 
   }
 
@@ -134,9 +134,9 @@ public class OiOIDRegisterOptions extends OiifpWizPanel
     String sel = getSelection ();
         int  i;
 
-    if (sel.equalsIgnoreCase ("Yes"))
+    if (sel.equalsIgnoreCase (m_radio[1].getLabel()))
     {
-      for ( i = 0; i < (text.length - 1); i++)
+      for ( i = 0; i < (text.length - 2); i++)
         {
             setHost(text[0]);
             setPort(text[1]);
@@ -448,7 +448,7 @@ public class OiOIDRegisterOptions extends OiifpWizPanel
   public String[] getInputs() {
     String []retVal = new String[3];
 
-    if (m_radioButtonGroup.getSelectedCheckbox().getLabel().equalsIgnoreCase("Yes"))
+    if (m_radioButtonGroup.getSelectedCheckbox().getLabel().equalsIgnoreCase(m_radio[1].getLabel()))
     {
       retVal[0] = textHost.getText();
       retVal[1] = textPort.getText();

@@ -72,6 +72,7 @@ public class OiOcrVdskMirror extends OiifpWizPanel implements ItemListener
    private GridBagConstraints c;
 
    private Color        _defaultColor;
+   private Color        _textFieldColor;
 
    /**
     * OiOcrVdskMirror default constructor.
@@ -107,6 +108,7 @@ public class OiOcrVdskMirror extends OiifpWizPanel implements ItemListener
 
 
       _defaultColor = label3.getBackground();
+      _textFieldColor = text2.getBackground();
 
 
       label3.setFont( new Font( OiixResourceBundle.getString("oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 12));
@@ -431,17 +433,17 @@ public class OiOcrVdskMirror extends OiifpWizPanel implements ItemListener
 
    public void unmarkText2()
    {
-      text2.setBackground(_defaultColor);
+      text2.setBackground(_textFieldColor);
    }
 
    public void unmarkText3()
    {
-      text3.setBackground(_defaultColor);
+      text3.setBackground(_textFieldColor);
    }
 
    public void unmarkText4()
    {
-      text4.setBackground(_defaultColor);
+      text4.setBackground(_textFieldColor);
    }
 
    public void unmarkCheckBoxLabel0()

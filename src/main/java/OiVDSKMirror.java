@@ -63,6 +63,7 @@ public class OiVDSKMirror
     private GridBagLayout gridBag   = new GridBagLayout();
     private GridBagConstraints c;
     private Color _defaultColor;
+    private Color _textFieldColor;
     /**
      *  This frame provides a common radio button objects. Embedded in a
      *  wizard panel, it provides radio buttons with specific labels and
@@ -93,6 +94,7 @@ public class OiVDSKMirror
             makeSelection(CHECK_BOX_1);
         }
        _defaultColor = label3.getBackground();
+       _textFieldColor = text2.getBackground();
         label3.setFont(new Font(OiixResourceBundle.getString(
 	        "oracle.sysman.oii.oiir.OiirRuntimeRes",
                 "S_DEFAULT_FONT"), 0, 12));
@@ -197,7 +199,7 @@ public class OiVDSKMirror
     public void setPrompt1(String text) {
         if (text != null)
            prompt1.setText(text);
-        checkbox0.getAccessibleContext().setAccessibleName(checkbox0.getLabel() + "\n" + text);
+        checkbox0.getAccessibleContext().setAccessibleName(checkbox0.getLabel() + "\n" + getPrompt1());
     }
     public String getPrompt1() {
         return prompt1.getText();
@@ -205,7 +207,7 @@ public class OiVDSKMirror
     public void setPrompt2(String text) {
         if (text != null)
            prompt2.setText(text);
-        checkbox1.getAccessibleContext().setAccessibleName(checkbox1.getLabel() + "\n" + text);
+        checkbox1.getAccessibleContext().setAccessibleName(checkbox1.getLabel() + "\n" + getPrompt2());
     }
     public String getPrompt2() {
         return prompt2.getText();
@@ -390,13 +392,13 @@ public class OiVDSKMirror
         label4.setBackground(_defaultColor);
     }
      public void unmarkText2(){
-        text2.setBackground(_defaultColor);
+        text2.setBackground(_textFieldColor);
     }
      public void unmarkText3(){
-        text3.setBackground(_defaultColor);
+        text3.setBackground(_textFieldColor);
     }
      public void unmarkText4(){
-        text4.setBackground(_defaultColor);
+        text4.setBackground(_textFieldColor);
     }
      public void unmarkCheckBoxLabel0(){
         checkbox0.setBackground(_defaultColor);

@@ -2,9 +2,12 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
+import oracle.sysman.oii.oiil.OiilQueryException;
+
 /**
  * Runs a command line through the platform's shell (cmd /c on Windows,
- * sh -c elsewhere), waits for it and keeps its standard output lines.
+ * sh -c elsewhere), waits for it and keeps its standard output lines; a
+ * command that can't be run or read fails the query.
  */
 public class RunLocalUnixCommand
 {
@@ -13,7 +16,7 @@ public class RunLocalUnixCommand
    */
   public String[] outStore = new String[0];
 
-  public RunLocalUnixCommand(String commandLine, int platID)
+  public RunLocalUnixCommand(String commandLine, int platID) throws OiilQueryException
   {
     boolean windows = (platID == 912 || platID == 233 || platID == 208);
     ProcessBuilder pb = windows ? new ProcessBuilder("cmd", "/c", commandLine)
@@ -34,7 +37,7 @@ public class RunLocalUnixCommand
     }
     catch (Exception e)
     {
-      e.printStackTrace();
+      throw new OiilQueryException(e);
     }
     outStore = lines.toArray(new String[lines.size()]);
   }

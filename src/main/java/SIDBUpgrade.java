@@ -504,6 +504,7 @@ public class SIDBUpgrade extends OiifpWizPanel implements
   public void setSelectable(String[] list)
   {
     if (list.length == 0) {
+      data.removeRows(0, data.getRowCount());
       checkbox2.setEnabled(false);
       return;
     }
@@ -785,11 +786,11 @@ public class SIDBUpgrade extends OiifpWizPanel implements
   }
   
   /**
-    * Unmarks the first check box group.
+    * Unmarks the upgrade database and upgrade ASM check boxes.
     */
   public void unmarkSelection() {
-    checkbox0.setBackground(_defaultColor);
-    checkbox1.setBackground(_defaultColor);
+    checkbox2.setBackground(_defaultColor);
+    checkbox3.setBackground(_defaultColor);
   }
   
   // Inner class

@@ -295,13 +295,14 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements
 
 	public void setChoices(String[] choices) {
 		removeChoices();
-		if (null != choices)
+		if (null != choices) {
 			addRadioButtons();
-		setCompInfo(choices);
+			setCompInfo(choices);
+		}
 	}
 
 	public void setCompInfo(String[] choices) {
-		for (int rowIdx = 0; rowIdx < choices.length; rowIdx++) {
+		for (int rowIdx = 0; rowIdx < choices.length && rowIdx < m_radio.length; rowIdx++) {
 			m_radio[rowIdx].setLabel(choices[rowIdx]);
 		}
 	}
@@ -372,6 +373,8 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements
 			if (m_radio.length > index) {
 				m_radioButtonGroup.setSelectedCheckbox(m_radio[index]);
 			}
+		} else {
+			return;
 		}
 
 		// Enable or disable components
@@ -429,6 +432,8 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements
 	 * Enable or disable the text fields for the selected radio button.
 	 */
 	public void itemStateChanged(ItemEvent event) {
+		if (m_itemListener != null)
+			m_itemListener.itemStateChanged(event);
 
 		if (event.getStateChange() == ItemEvent.SELECTED) {
 			String r_label = event.getItem().toString();

@@ -117,6 +117,27 @@ public class ASMConfigurationTest
   }
 
   @Test
+  public void aDiscoveryPathWhoseDisksCannotBeQueriedListsNone() throws Exception
+  {
+    ASMConfiguration page = page(_dir.getPath() + "/disk*");
+    Frame frame = PageDriver.show(page);
+    try
+    {
+      tick(page, 0);
+      System.setProperty("oracle.installer.NatLibDir", new File(_dir, "missing").getPath());
+      LWButton change = PageDriver.find(page, LWButton.class, "Change Disk Discovery Path...");
+      PageDriver.chooseDirectory(frame, change, _dir.getPath() + "/other", "    Ok");
+      assertEquals(0, page.getSelectable().length);
+      assertEquals(_dir.getPath() + "/other", page.getDiskDiscoveryString());
+      assertEquals("0", page.getLabel5_0());
+    }
+    finally
+    {
+      PageDriver.close(frame);
+    }
+  }
+
+  @Test
   public void additionalSpaceIsTheStorageTimesRedundancyLessFreeAndSelectedSpace() throws Exception
   {
     ASMConfiguration page = page(_dir.getPath() + "/disk*");

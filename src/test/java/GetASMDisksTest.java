@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 
+import oracle.sysman.oii.oiil.OiilQueryException;
+
 import org.junit.Test;
 
 public class GetASMDisksTest
@@ -43,5 +45,12 @@ public class GetASMDisksTest
         f.delete();
       dir.delete();
     }
+  }
+
+  @Test(expected = OiilQueryException.class)
+  public void aKfodThatCannotBeRunFailsTheQuery() throws Exception
+  {
+    System.setProperty("oracle.installer.NatLibDir", new File("target/no-kfod").getAbsolutePath());
+    new GetASMDisks().performQuery("/dev/rdsk", true);
   }
 }

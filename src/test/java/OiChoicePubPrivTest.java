@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
 import java.awt.Window;
@@ -52,5 +53,12 @@ public class OiChoicePubPrivTest
   {
     assertArrayEquals(new String[] { "eth0:203.0.113.0:2", "eth1:10.0.0.0:3" },
                       edit(new String[] { "eth0:203.0.113.0:2", "eth1:10.0.0.0:9" }, 0, "Public", "Cancel"));
+  }
+
+  @Test
+  public void theEditDialogWithoutAnInterfaceOffersDoNotUse()
+  {
+    OiChoicePubPrivEdit edit = new OiChoicePubPrivEdit();
+    assertTrue(PageDriver.find(edit, LWCheckbox.class, "Do Not Use").getState());
   }
 }

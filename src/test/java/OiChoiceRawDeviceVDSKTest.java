@@ -25,4 +25,12 @@ public class OiChoiceRawDeviceVDSKTest
       PageDriver.close(frame);
     }
   }
+
+  @Test
+  public void anEmptyTableHasNoSelection()
+  {
+    OiChoiceRawDeviceVDSK page = new OiChoiceRawDeviceVDSK();
+    page.setTable(new String[0]);
+    assertArrayEquals(new String[1], page.getSelection());
+  }
 }

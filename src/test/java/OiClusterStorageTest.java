@@ -167,4 +167,29 @@ public class OiClusterStorageTest
     });
     assertArrayEquals(new String[] { "1", "1", "100", "0", "N/A", "0" }, page.getTable());
   }
+
+  @Test
+  public void cancelKeepsTheUsageOfTheRow() throws Exception
+  {
+    show(new String[] { "1", "1", "100", "0", "", "1" });
+    edit(0, dialog ->
+    {
+      PageDriver.check(box(dialog, CFS), true);
+      PageDriver.check(box(dialog, SOFTWARE), true);
+      PageDriver.click(PageDriver.find(dialog, Button.class, "Cancel"));
+    });
+    assertArrayEquals(new String[] { "1", "1", "100", "0", "N/A", "1" }, page.getTable());
+  }
+
+  @Test
+  public void aSavedSelectionPicksItsRowElseTheFirst()
+  {
+    show(new String[] { "1", "1", "100", "0", "", "0", "1", "2", "200", "0", "", "0" });
+    page.setSelection(new String[] { "1", "2", "200", "Raw", "N/A" });
+    assertArrayEquals(new String[] { "1", "2", "200", "0", "N/A", "0" }, page.getSelection());
+    page.setSelection(new String[] { "2", "1", "100", "Raw", "N/A" });
+    page.setSelection(new String[] { "2", "1", "100", "Raw", "N/A" });
+    assertArrayEquals(new String[] { "1", "1", "100", "0", "N/A", "0" }, page.getSelection());
+    assertEquals("1", PageDriver.findAll(page, Grid.class).get(0).getDataSource().getData(0, 0));
+  }
 }

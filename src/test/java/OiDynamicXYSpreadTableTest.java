@@ -1,14 +1,19 @@
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import oracle.ewt.grid.Grid;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.lwText.LWPasswordField;
 import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.multiLineLabel.MultiLineLabel;
 
 import org.junit.Test;
 
@@ -40,6 +45,34 @@ public class OiDynamicXYSpreadTableTest
     {
       PageDriver.close(frame);
     }
+  }
+
+  @Test
+  public void thePromptGivenIsShown()
+  {
+    OiDynamicXYSpreadTable page = new OiDynamicXYSpreadTable("Unlock the accounts you need.");
+    assertEquals("Unlock the accounts you need.", PageDriver.findAll(page, MultiLineLabel.class).get(0).getText());
+  }
+
+  @Test
+  public void theTableLogsNoPassword()
+  {
+    PrintStream err = System.err;
+    ByteArrayOutputStream log = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(log, true));
+    try
+    {
+      OiDynamicXYSpreadTable page = new OiDynamicXYSpreadTable();
+      page.setColHeaders(new String[] { "User", "Password" });
+      page.setReadWrite(new String[] { "readonly", "secure" });
+      page.setTable(new String[] { "SYSTEM", "manager1" });
+    }
+    finally
+    {
+      System.setErr(err);
+    }
+    assertTrue(log.toString().contains("SYSTEM"));
+    assertFalse(log.toString().contains("manager1"));
   }
 
   /** Double-clicks the cell, types the text into its edit field and presses Enter. */

@@ -58,4 +58,12 @@ public class OiEmailDialogTest
       PageDriver.close(frame);
     }
   }
+
+  @Test
+  public void choicesClearedLeaveNoneToPick()
+  {
+    OiEmailDialog page = new OiEmailDialog();
+    page.setChoices(null);
+    assertTrue(PageDriver.findAll(page, LWCheckbox.class).isEmpty());
+  }
 }

@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
 import java.awt.TextField;
@@ -7,6 +8,7 @@ import java.awt.event.ActionEvent;
 
 import oracle.ewt.grid.Grid;
 import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.multiLineLabel.MultiLineLabel;
 
 import org.junit.Test;
 
@@ -57,8 +59,7 @@ public class OiNetConfigEmptyPublicTest
       Grid grid = PageDriver.findAll(page, Grid.class).get(0);
       // a public name typed on the last row
       edit(grid, 1, 0, "node2");
-      // a private name typed on the last row, then typed again
-      edit(grid, 2, 1, "nod3-priv");
+      // a private name typed on the last row
       edit(grid, 2, 1, "node3-priv");
       // the last row's public name left empty
       edit(grid, 3, 0, "");
@@ -68,5 +69,14 @@ public class OiNetConfigEmptyPublicTest
     {
       PageDriver.close(frame);
     }
+  }
+
+  @Test
+  public void theTablePromptIsOnThePage()
+  {
+    OiNetConfigEmptyPublic page = new OiNetConfigEmptyPublic();
+    page.setTablePrompt("Enter the node names.");
+    assertTrue(PageDriver.findAll(page, MultiLineLabel.class).stream()
+                         .anyMatch(label -> "Enter the node names.".equals(label.getText())));
   }
 }

@@ -3,6 +3,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import oracle.ewt.lwAWT.LWCheckbox;
@@ -48,6 +50,24 @@ public class TwoRadioStaticDynamicTest
       page.setSelection("Elsewhere");
       assertEquals("Default Location", page.getSelection());
       assertFalse(fields.get(1).isEnabled());
+    }
+    finally
+    {
+      PageDriver.close(frame);
+    }
+  }
+
+  @Test
+  public void theListenerAddedHearsTheChoicePicked()
+  {
+    TwoRadioStaticDynamic page = new TwoRadioStaticDynamic();
+    List<Object> heard = new ArrayList<Object>();
+    page.addItemListener(e -> heard.add(e.getItem()));
+    Frame frame = PageDriver.show(page);
+    try
+    {
+      PageDriver.check(PageDriver.find(page, LWCheckbox.class, "Custom Location"), true);
+      assertEquals(Arrays.asList("Custom Location"), heard);
     }
     finally
     {

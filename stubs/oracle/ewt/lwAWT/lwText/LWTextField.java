@@ -1,7 +1,8 @@
-// Stand-in for Oracle EWT's LWTextField: an AWT text field that can hold its text to a maximum length.
+// Stand-in for Oracle EWT's LWTextField: an AWT text field, with a text background of its own, that can hold its text to a maximum length.
 package oracle.ewt.lwAWT.lwText;
 
 import java.awt.Dimension;
+import java.awt.SystemColor;
 import java.awt.TextField;
 import java.awt.event.TextEvent;
 import java.awt.event.TextListener;
@@ -12,12 +13,20 @@ public class LWTextField extends TextField
 
   public LWTextField()
   {
-    super();
+    this("");
   }
 
   public LWTextField(String text)
   {
     super(text);
+    setBackground(SystemColor.text);
+  }
+
+  /** A field that takes no input has the background of a control. */
+  public void setEditable(boolean editable)
+  {
+    super.setEditable(editable);
+    setBackground(editable ? SystemColor.text : SystemColor.control);
   }
 
   /** An empty field with no columns set asks for the width of a few characters, not of none. */

@@ -3,4 +3,8 @@ package oracle.sysman.oii.oiil;
 
 public class OiilQueryException extends Exception
 {
+  public OiilQueryException(Throwable cause)
+  {
+    super(cause);
+  }
 }
