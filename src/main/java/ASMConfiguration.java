@@ -2144,8 +2144,8 @@ public class ASMConfiguration extends OiifpWizPanel
 
     boolean isRowDisabled(int row)
     {
-      String upgradable = (String)getDataSource().getData(3, row);
-      if (upgradable.equalsIgnoreCase("CANDIDATE"))
+      String status = (String)getDataSource().getData(3, row);
+      if (status.equalsIgnoreCase("CANDIDATE"))
       {
         return false;
       }

@@ -758,10 +758,10 @@ public class DBConfigTab extends OiifpWizPanel implements ItemListener, ActionLi
     f.setVisible(true);
   }
 
-  private void setMemoryLabels(Integer SGAPercent, double n_userMemoryPercent, Integer totalPhysicalMemory) 
+  private void setMemoryLabels(Integer SGAPercent, double n_userMemory, Integer totalPhysicalMemory) 
   {
     double n_SGAPercent = (double) SGAPercent;
-    double totalMemory = n_userMemoryPercent;
+    double totalMemory = n_userMemory;
     double SGAMemory = Math.round((totalMemory * n_SGAPercent) / 100);
     double PGAMemory = totalMemory - SGAMemory;
     

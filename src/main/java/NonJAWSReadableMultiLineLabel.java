@@ -16,14 +16,14 @@ public  class NonJAWSReadableMultiLineLabel extends MultiLineLabel
     super();
   }
 
-  public NonJAWSReadableMultiLineLabel(String type)
+  public NonJAWSReadableMultiLineLabel(String text)
   {
-    super(type);
+    super(text);
   }
 
-  public NonJAWSReadableMultiLineLabel(TextWrapper textwrapper, String type)
+  public NonJAWSReadableMultiLineLabel(TextWrapper textwrapper, String text)
   {
-    super(textwrapper, type);
+    super(textwrapper, text);
   }
 
   protected AccessibleContext createAccessibleContext()

@@ -124,10 +124,10 @@ public class OiChoiceRawDeviceOCR extends OiifpWizPanel implements GridRowSelect
 
     myTable = new ExSpreadTable( myData, myHeader, null );
     myTable.setColumnWidth( 0, 40 );
-    int chkcolWidth = ( COLWIDTH - 40 ) / ( noCols - 1 );
+    int colWidth = ( COLWIDTH - 40 ) / ( noCols - 1 );
     for( int i = 1; i < noCols; i++ )
     {
-      myTable.setColumnWidth( i, chkcolWidth );
+      myTable.setColumnWidth( i, colWidth );
     }
     myTable.setHorizontalSeparatorsVisible( true );
     myTable.setVerticalSeparatorsVisible( true );
@@ -250,10 +250,10 @@ public class OiChoiceRawDeviceOCR extends OiifpWizPanel implements GridRowSelect
     myTable.setDataSources( myData, myHeader, null);
     gridSel.setRowSelected( 0, true ); 
     myTable.setColumnWidth( 0, 40 );
-    int chkcolWidth = ( COLWIDTH - 40 ) / ( noCols - 1 );
+    int colWidth = ( COLWIDTH - 40 ) / ( noCols - 1 );
     for( int i = 1; i < noCols; i++ )
     {
-      myTable.setColumnWidth( i, chkcolWidth );
+      myTable.setColumnWidth( i, colWidth );
     }
     validate();
   }

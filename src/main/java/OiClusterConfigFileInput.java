@@ -195,7 +195,7 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
       resultStr[0][0]="ERROR0:"+NO_INFORMATION_RETRIEVED;
       String curLine=null;
       Vector vectorObj=new Vector();
-      String[] tempString=null;
+      String[] lineTokens=null;
       int rowCounter=0;
       try
       {
@@ -236,35 +236,35 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
             if(curLine.startsWith("#") || curLine.length() == 0){
               continue;
             } else {   
-              tempString=curLine.split("\\s+"); //split by one or more whitespace...
-              if(tempString!=null)
+              lineTokens=curLine.split("\\s+"); //split by one or more whitespace...
+              if(lineTokens!=null)
               {
                   if(!clusterNameParsed){
                     //the first non comment line is taken as the cluster name
                     vectorObj.add(indexCounter++,curLine);
                     clusterNameParsed = true;
-                  }else if(tempString.length<3)
+                  }else if(lineTokens.length<3)
                   {
-                      if(tempString.length==1)
+                      if(lineTokens.length==1)
                       {
-                          vectorObj.add(indexCounter++,tempString[0]);
+                          vectorObj.add(indexCounter++,lineTokens[0]);
                           vectorObj.add(indexCounter++,"");
                           vectorObj.add(indexCounter++,"");
                       }
                       else
                       {
-                          vectorObj.add(indexCounter++,tempString[0]);
-                          vectorObj.add(indexCounter++,tempString[1]);
+                          vectorObj.add(indexCounter++,lineTokens[0]);
+                          vectorObj.add(indexCounter++,lineTokens[1]);
                           vectorObj.add(indexCounter++,"");
                       }
                   }
-                  else if(tempString.length>=3)
+                  else if(lineTokens.length>=3)
                   {
                       for(int i=0;i<3;i++)
                       {
-                          if(tempString[i]!=null && tempString[i].trim().length()!=0)
+                          if(lineTokens[i]!=null && lineTokens[i].trim().length()!=0)
                           {    
-                              vectorObj.add(indexCounter++,tempString[i]);
+                              vectorObj.add(indexCounter++,lineTokens[i]);
                           }
                       }
                   }
@@ -384,8 +384,8 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
               String curSpreadTablePrivNode = null;
               String curPubNode = null;
               String curPrivNode = null;
-              String[] tempArray1 = new String[5];
-              String[] tempArray2 = new String[5];
+              String[] curNodeFields = new String[5];
+              String[] curSpreadTableFields = new String[5];
               boolean isNodeSetValid = false;
               boolean isPubNodeFound = false;
               
@@ -401,22 +401,22 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
                       return listReadFromFile;      
                   }
                   
-                  tempArray1 = listReadFromFile[i].split(":");
-                  curPubNode = tempArray1[0];
-                  curPrivNode = tempArray1[1];
+                  curNodeFields = listReadFromFile[i].split(":");
+                  curPubNode = curNodeFields[0];
+                  curPrivNode = curNodeFields[1];
                   for(int j = 0;j < currentSpreadTable.length;j++){                       
                     if(currentSpreadTable[j] != null){                                
-                      tempArray2 = currentSpreadTable[j].split(":");
-                      curSpreadTablePubNode = tempArray2[0];
-                      curSpreadTablePrivNode = (tempArray2[1] == null) ? "" : tempArray2[1];
+                      curSpreadTableFields = currentSpreadTable[j].split(":");
+                      curSpreadTablePubNode = curSpreadTableFields[0];
+                      curSpreadTablePrivNode = (curSpreadTableFields[1] == null) ? "" : curSpreadTableFields[1];
                       //find the pub node name in the spread table; if present check the node behavior
                       if(curPubNode.equalsIgnoreCase(curSpreadTablePubNode)){
                           isPubNodeFound = true;
                           matchingNode = curSpreadTablePubNode;
-                          if(tempArray2[4].equalsIgnoreCase("Y"))
+                          if(curSpreadTableFields[4].equalsIgnoreCase("Y"))
                           {//if rec node..
                               //now update the array with the rec_node_value read
-                              currentSpreadTable[j] = tempArray1[0]+":"+tempArray1[1]+":"+tempArray1[2]+":"+currentSpreadTable[j].split(":")[3]+":"+currentSpreadTable[j].split(":")[4];                          
+                              currentSpreadTable[j] = curNodeFields[0]+":"+curNodeFields[1]+":"+curNodeFields[2]+":"+currentSpreadTable[j].split(":")[3]+":"+currentSpreadTable[j].split(":")[4];                          
                               isNodeSetValid = true;
                               break;
                           }else{ //if not a rec node..compare the priv nodes
@@ -439,7 +439,7 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
                       //public node present but private node does not match
                       inValidPubNodesFromFile.removeElement(curPubNode);
                       inValidPubNodesFromSpreadTable.removeElement(matchingNode);                            
-                      inValidNodeVector.add(idx++,"20010:"+tempArray2[0]);
+                      inValidNodeVector.add(idx++,"20010:"+curSpreadTableFields[0]);
                   }
                   
               }//closing loop on listReadFromFile    

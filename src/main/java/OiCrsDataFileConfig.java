@@ -93,9 +93,9 @@ extends OiifpWizPanel
    // Default background color, restored when unmarking
   private Color _defaultColor;
 
-  private static final int FILE_SYSTEM_CHECK_BOX = 0;
-  private static final int ASM_CHECK_BOX         = 1;
-  private static final int RAW_DEVICES_CHECK_BOX = 2;
+  private static final int DATA_AND_SOFTWARE_CHECK_BOX = 0;
+  private static final int SOFTWARE_CHECK_BOX          = 1;
+  private static final int DATA_CHECK_BOX              = 2;
 
 /**
  * Default c'tor -- no arguments
@@ -346,11 +346,11 @@ extends OiifpWizPanel
   public void setSelection(Integer number)
   {
     int index = number.intValue();
-    if( index == FILE_SYSTEM_CHECK_BOX)
+    if( index == DATA_AND_SOFTWARE_CHECK_BOX)
           checkbox0.setState(true);
-    else if (index == ASM_CHECK_BOX)
+    else if (index == SOFTWARE_CHECK_BOX)
           checkbox1.setState(true);
-    else if (index == RAW_DEVICES_CHECK_BOX)
+    else if (index == DATA_CHECK_BOX)
           checkbox2.setState(true);
     else if (index == 3)
           checkbox3.setState(true);
@@ -358,18 +358,18 @@ extends OiifpWizPanel
 
   public Integer getSelection()
   {
-    int index = FILE_SYSTEM_CHECK_BOX;
+    int index = DATA_AND_SOFTWARE_CHECK_BOX;
     if (checkbox0.getState())
     {
-      index = FILE_SYSTEM_CHECK_BOX;
+      index = DATA_AND_SOFTWARE_CHECK_BOX;
     }
     else if (checkbox1.getState())
     {
-      index = ASM_CHECK_BOX;
+      index = SOFTWARE_CHECK_BOX;
     }
     else if (checkbox2.getState())
     {
-      index = RAW_DEVICES_CHECK_BOX;
+      index = DATA_CHECK_BOX;
     }
     else if (checkbox3.getState())
     {

@@ -46,11 +46,11 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
   private final static String DEFAULT_PROMPT = "This is the defaultPrompt";
   private final static String DEFAULT_TITLE = "This is the main Title";
   private final static String DEFAULT_TABLE_TITLE = "This is the table title.";
-  private final static String[] setColHeadersArray = { "default1", "default2",
+  private final static String[] DEFAULT_COL_HEADERS = { "default1", "default2",
       "default3", "default4" };
-  private final static String[] setDefaultData = { "defaultA", "defaultB",
+  private final static String[] DEFAULT_DATA = { "defaultA", "defaultB",
       "defaultC", "defaultD" };
-  private final static String[] setReadWriteable = { "checkbox", "readonly",
+  private final static String[] DEFAULT_READ_WRITE = { "checkbox", "readonly",
       "secure", "writeable" };
   String[] headerList;
   String promptString;
@@ -91,9 +91,9 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
         tableTitleString);
     setTableTitle(OiDynamicXYSpreadTable.DEFAULT_TABLE_TITLE);
     setPrompt(promptString);
-    setColHeaders(OiDynamicXYSpreadTable.setColHeadersArray);
-    setReadWrite(OiDynamicXYSpreadTable.setReadWriteable);
-    setTable(OiDynamicXYSpreadTable.setDefaultData);
+    setColHeaders(OiDynamicXYSpreadTable.DEFAULT_COL_HEADERS);
+    setReadWrite(OiDynamicXYSpreadTable.DEFAULT_READ_WRITE);
+    setTable(OiDynamicXYSpreadTable.DEFAULT_DATA);
   }
 
   /**
@@ -165,12 +165,12 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
         System.err.println(colIdx < readWriteable.length
             && readWriteable[colIdx].equalsIgnoreCase("secure") ? "********"
             : tableContents[Idx - 1]);
-        String doh = (myData.getData(colIdx, rowIdx)).toString();
-        if (doh.equalsIgnoreCase("checked")) {
+        String cellText = (myData.getData(colIdx, rowIdx)).toString();
+        if (cellText.equalsIgnoreCase("checked")) {
           myData.setData(colIdx, rowIdx, new Boolean(true));
         }
 
-        if (doh.equalsIgnoreCase("notchecked")) {
+        if (cellText.equalsIgnoreCase("notchecked")) {
           myData.setData(colIdx, rowIdx, new Boolean(false));
         }
       } // user data fields
@@ -181,7 +181,7 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
     final ComplexAppearanceManager am = new ComplexAppearanceManager();
     grid.setAppearanceManager(am);
     grid.setToolTipValue(GridToolTipClient.getToolTipClient());
-    int newRows = (tableContents.length / newColumns) - 1;
+    int lastRow = (tableContents.length / newColumns) - 1;
     for (int column = 0; column < readWriteable.length; column++) {
       if (readWriteable[column].equalsIgnoreCase("writeable")) {
         grid.setColumnCellInputHandler(column, TextFieldInputHandler
@@ -203,7 +203,7 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
       } else if (readWriteable[column].equalsIgnoreCase("choices")) {
         CustomInputHandler2 handler = new CustomInputHandler2();
         grid.setColumnCellInputHandler(column, handler);
-        for (int row = 0; row <= newRows; row++) {
+        for (int row = 0; row <= lastRow; row++) {
           ChoiceInputHandler cHandler;
           ArrayList stringToArray = new ArrayList();
           String beforeTokenizedString = myData.getData(column, row).toString();
@@ -240,11 +240,11 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
       for (int colIdx = 0; colIdx < myData.getColumnCount(); colIdx++) { // user
         // data
         // fields
-        String doh = myData.getData(colIdx, rowIdx).toString();
-        if (doh.equalsIgnoreCase("checked") || doh.equalsIgnoreCase("true")) {
+        String cellText = myData.getData(colIdx, rowIdx).toString();
+        if (cellText.equalsIgnoreCase("checked") || cellText.equalsIgnoreCase("true")) {
           myData.setData(colIdx, rowIdx, new Boolean(true));
         }
-        if (doh.equalsIgnoreCase("notchecked") || doh.equalsIgnoreCase("false")) {
+        if (cellText.equalsIgnoreCase("notchecked") || cellText.equalsIgnoreCase("false")) {
           myData.setData(colIdx, rowIdx, new Boolean(false));
         }
       }

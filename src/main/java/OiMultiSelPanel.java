@@ -157,21 +157,21 @@ public class OiMultiSelPanel extends OiifpWizPanel
         
         if (m_radio != null)
         {
-          int selIdx = 0;
+          int selCount = 0;
           for ( int i = 0; i < m_radio.length; i++ )
           {
             if ( m_radio[i].getState() )
             {
-              selIdx ++;
+              selCount ++;
             }
           }
 
-          if (selIdx == 0)
+          if (selCount == 0)
           {
             return retNone;
           }
 
-          String[] retStr = new String[selIdx];
+          String[] retStr = new String[selCount];
           int ridx = 0;
 
           for ( int i = 0; i < m_radio.length; i++ )

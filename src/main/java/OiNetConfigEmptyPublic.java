@@ -517,11 +517,11 @@ public class OiNetConfigEmptyPublic
 	Grid  grid = (Grid) myTable.getGrid();
 	int RowCount = grid.getRowCount();
 
-	int norows = row;
-    int nocols = col;
+	int selRow = row;
+    int selCol = col;
     
 			
-    Object obj	= myData.getData(nocols,norows);
+    Object obj	= myData.getData(selCol,selRow);
 	
    refresh();
     
@@ -537,11 +537,11 @@ public class OiNetConfigEmptyPublic
 	Grid  grid = (Grid) myTable.getGrid();
 	int RowCount = grid.getRowCount();
 
-	int norows = row;
-    int nocols = col;
+	int selRow = row;
+    int selCol = col;
     
 			
-    Object obj	= myData.getData(nocols,norows);
+    Object obj	= myData.getData(selCol,selRow);
 	
    refresh();
     
@@ -557,22 +557,22 @@ public class OiNetConfigEmptyPublic
 	Grid  grid1 = (Grid) myTable.getGrid();
 	int row_count =  grid1.getRowCount();
 
-	 int norows = row;
-	int  nocols = col;
+	 int selRow = row;
+	int  selCol = col;
    
 
-    Object obj = myData.getData(nocols,norows);
+    Object obj = myData.getData(selCol,selRow);
     myData.setData(col,row,obj);
     
 	if (row == row_count-1)
-	if ((!"".equals(obj)) && (nocols ==1)) 
+	if ((!"".equals(obj)) && (selCol ==1)) 
 	{
 	
     myData.addRows(row_count,1);
 	
-    myData.setData(nocols, row_count, "");
+    myData.setData(selCol, row_count, "");
 	
-	myData.setData((nocols-1), row_count,"");
+	myData.setData((selCol-1), row_count,"");
    
 	}
 	refresh();
@@ -584,11 +584,11 @@ public class OiNetConfigEmptyPublic
 	Grid  grid1 = (Grid) myTable.getGrid();
 	int row_count =  grid1.getRowCount();
 
-	 int norows = row;
-	int  nocols = col;
+	 int selRow = row;
+	int  selCol = col;
    
 
-    Object obj = myData.getData(nocols,norows);
+    Object obj = myData.getData(selCol,selRow);
     myData.setData(col,row,obj);
     
 	if (row == row_count-1)

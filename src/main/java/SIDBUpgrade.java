@@ -799,8 +799,8 @@ public class SIDBUpgrade extends OiifpWizPanel implements
     public void handleKeyEvent(Header h, KeyEvent e) {
 
       if (e.getID() == KeyEvent.KEY_RELEASED && e.getKeyCode() == KeyEvent.VK_SPACE) {
-        SortInputHandler q = (SortInputHandler)h.getItemInputHandler();
-        q.sort(h.getFocusItem());
+        SortInputHandler sortHandler = (SortInputHandler)h.getItemInputHandler();
+        sortHandler.sort(h.getFocusItem());
       }
 
       super.handleKeyEvent(h, e);

@@ -31,7 +31,7 @@ public class TwoPromptPanel extends OiifpWizPanel implements KeyListener {
 	private LWTextField text0;
 	private LWTextField text1;
 	private Color _promptColor;
-	private String istext1 = new String();
+	private String initialText1 = new String();
 	private boolean isfirst = true;
 
 	public TwoPromptPanel() {
@@ -166,13 +166,13 @@ public class TwoPromptPanel extends OiifpWizPanel implements KeyListener {
 	public void keyReleased(KeyEvent e) {
 		e.getKeyCode();
 		if (isfirst) {
-			istext1 = text1.getText().trim();
+			initialText1 = text1.getText().trim();
 			isfirst = false;
 		}
 		String strtxt0 = text0.getText().trim();
 		String strtxt1 = new String("");
 
-		if (istext1.equalsIgnoreCase("") || istext1.equalsIgnoreCase(" ")) {
+		if (initialText1.equalsIgnoreCase("") || initialText1.equalsIgnoreCase(" ")) {
 	
 			int firstind = strtxt0.indexOf('.');
 			int lastind = strtxt0.lastIndexOf('.');
