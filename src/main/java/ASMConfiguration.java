@@ -721,54 +721,54 @@ public class ASMConfiguration extends OiifpWizPanel
     label6_0.setAlignment(2);
 
     subTitle0.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 12));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 12));
     subTitle1.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 12));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 12));
     subTitle2.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 12));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 12));
 
     label1.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label1_0.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label1_1.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label2.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label2_0.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label2_1.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label3.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label3_0.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label4.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label4_0.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label4_1.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label5.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label5_0.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label5_1.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label6.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 1, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.BOLD, 10));
     label6_0.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 1, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.BOLD, 10));
     label7.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label8.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label9.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label10.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
     label11.setFont(new Font(OiixResourceBundle.getString(
-      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), 0, 10));
+      "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_DEFAULT_FONT"), Font.PLAIN, 10));
 
     EwtComponent separatorComp0 = new EwtComponent();
     separatorComp0.setBorderPainter(new SeparatorBorderPainter(
@@ -2182,7 +2182,7 @@ public class ASMConfiguration extends OiifpWizPanel
     public void handleKeyEvent(Header header, KeyEvent e)
     {
       // sort on space key release
-      if ((e.getID() == 402) &&
+      if ((e.getID() == KeyEvent.KEY_RELEASED) &&
           (e.getKeyCode() == KeyEvent.VK_SPACE))
       {
         SortInputHandler h = (SortInputHandler)header.getItemInputHandler();

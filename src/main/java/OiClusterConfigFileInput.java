@@ -145,11 +145,11 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
     gridbag = new GridBagLayout();
     mainPanel.setLayout(gridbag);
     c = new GridBagConstraints();
-    addComponent(label0,mainPanel,gridbag,c, /* fill */ 1, /* anchor */ 17, /* x */ 0, /* y */ 0, /* w */ 1, /* h */ 1, /* wtx */ 1.0, /* wty */ 1.0, new Insets(0, 0, 0, 0));
-    addComponent(text0,mainPanel,gridbag,c, /* fill */ 2, /* anchor */ 17, /* x */ 1, /* y */ 0, /* w */ 3, /* h */ 1, /* wtx */ 1.0, /* wty */ 1.0, new Insets(0, 0, 0, 0));
-    addComponent(button2,mainPanel,gridbag,c, /* fill */ 0, /* anchor */ 13, /* x */ 4, /* y */ 0, /* w */ 1, /* h */ 1, /* wtx */ 1.0, /* wty */ 1.0, new Insets(0, 0, 0, 0));
-    addComponent(button0,mainPanel,gridbag,c, /* fill */ 0, /* anchor */ 13, /* x */ 3, /* y */ 1, /* w */ 1, /* h */ 1, /* wtx */ 80.0, /* wty */ 1.0, new Insets(0, 0, 0, 0));
-    addComponent(button1,mainPanel,gridbag,c, /* fill */ 0, /* anchor */ 13, /* x */ 4, /* y */ 1, /* w */ 1, /* h */ 1, /* wtx */ 1.0, /* wty */ 1.0, new Insets(0, 0, 0, 0));
+    addComponent(label0,mainPanel,gridbag,c, /* fill */ GridBagConstraints.BOTH, /* anchor */ GridBagConstraints.WEST, /* x */ 0, /* y */ 0, /* w */ 1, /* h */ 1, /* wtx */ 1.0, /* wty */ 1.0, new Insets(0, 0, 0, 0));
+    addComponent(text0,mainPanel,gridbag,c, /* fill */ GridBagConstraints.HORIZONTAL, /* anchor */ GridBagConstraints.WEST, /* x */ 1, /* y */ 0, /* w */ 3, /* h */ 1, /* wtx */ 1.0, /* wty */ 1.0, new Insets(0, 0, 0, 0));
+    addComponent(button2,mainPanel,gridbag,c, /* fill */ GridBagConstraints.NONE, /* anchor */ GridBagConstraints.EAST, /* x */ 4, /* y */ 0, /* w */ 1, /* h */ 1, /* wtx */ 1.0, /* wty */ 1.0, new Insets(0, 0, 0, 0));
+    addComponent(button0,mainPanel,gridbag,c, /* fill */ GridBagConstraints.NONE, /* anchor */ GridBagConstraints.EAST, /* x */ 3, /* y */ 1, /* w */ 1, /* h */ 1, /* wtx */ 80.0, /* wty */ 1.0, new Insets(0, 0, 0, 0));
+    addComponent(button1,mainPanel,gridbag,c, /* fill */ GridBagConstraints.NONE, /* anchor */ GridBagConstraints.EAST, /* x */ 4, /* y */ 1, /* w */ 1, /* h */ 1, /* wtx */ 1.0, /* wty */ 1.0, new Insets(0, 0, 0, 0));
     button0.addActionListener(this);
     button1.addActionListener(this);
     button2.addActionListener(this);
@@ -439,7 +439,7 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
                       //public node present but private node does not match
                       inValidPubNodesFromFile.removeElement(curPubNode);
                       inValidPubNodesFromSpreadTable.removeElement(matchingNode);                            
-                      inValidNodeVector.add(idx++,"20010:"+curSpreadTableFields[0]);
+                      inValidNodeVector.add(idx++,PRIVNODE_MISMATCH_EXCEPTION+":"+curSpreadTableFields[0]);
                   }
                   
               }//closing loop on listReadFromFile    
@@ -447,7 +447,7 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
               //the file has nodes not found in the spread table: list the spread table nodes not matched by the file
               if(!comboCase && (inValidPubNodesFromFile.size() > 0)){
                   for(int i = 0; i < inValidPubNodesFromSpreadTable.size();i++){
-                      inValidNodeVector.add(inValidNodeVector.size(),"20009:"+inValidPubNodesFromSpreadTable.elementAt(i));                            
+                      inValidNodeVector.add(inValidNodeVector.size(),PUBNODE_NOTFOUND_EXCEPTION+":"+inValidPubNodesFromSpreadTable.elementAt(i));                            
                   }                        
               }
               else if(!comboCase && areAllNodes9i && (inValidPubNodesFromFile.size() == 0)
@@ -455,7 +455,7 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
               {
                   //the file should hold the same node set as the spread table
                   for(int i = 0; i < inValidPubNodesFromSpreadTable.size();i++){
-                      inValidNodeVector.add(inValidNodeVector.size(),"20009:"+inValidPubNodesFromSpreadTable.elementAt(i));                            
+                      inValidNodeVector.add(inValidNodeVector.size(),PUBNODE_NOTFOUND_EXCEPTION+":"+inValidPubNodesFromSpreadTable.elementAt(i));                            
                   }                        
                   
               }
@@ -466,7 +466,7 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
                   if(inValidPubNodesFromFile.size() > 0)
                   {//the file nodes are not a superset of all the nodes that have been populated into the spread table..
                       for(int i = 0; i < inValidPubNodesFromSpreadTable.size();i++){
-                          inValidNodeVector.add(counter1++,"20009:"+inValidPubNodesFromSpreadTable.elementAt(i));                            
+                          inValidNodeVector.add(counter1++,PUBNODE_NOTFOUND_EXCEPTION+":"+inValidPubNodesFromSpreadTable.elementAt(i));                            
                       }
                   }else if(inValidPubNodesFromSpreadTable.size() > 0)
                   {
@@ -478,7 +478,7 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
                           String node9i = (String)pickUp9iNodesFromSpreadTable.elementAt(j);
                           if(unmatchedNode.equalsIgnoreCase(node9i))
                           {
-                            inValidNodeVector.add(counter1++,"20009:"+inValidPubNodesFromSpreadTable.elementAt(i));
+                            inValidNodeVector.add(counter1++,PUBNODE_NOTFOUND_EXCEPTION+":"+inValidPubNodesFromSpreadTable.elementAt(i));
                           }
                          }
                       }
@@ -643,7 +643,7 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
           String invalidPubPrivNodes = "";
           for(int i = 0;i < fillSpreadTable.length;i++)
           {
-              if(fillSpreadTable[i].split(":",3)[1].equals("20009"))
+              if(fillSpreadTable[i].split(":",3)[1].equals(String.valueOf(PUBNODE_NOTFOUND_EXCEPTION)))
               unavailablePublicNodes += fillSpreadTable[i].split(":",3)[2]+" ";
               else
               invalidPubPrivNodes += fillSpreadTable[i].split(":",3)[2]+" ";

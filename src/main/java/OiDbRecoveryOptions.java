@@ -115,7 +115,7 @@ public class OiDbRecoveryOptions extends OiifpWizPanel implements ItemListener, 
     // Use a small font for the widget text
     private Font smallfont = new Font(OiixResourceBundle.getString(
             "oracle.sysman.oii.oiir.OiirRuntimeRes",
-            "S_DEFAULT_FONT"),0,11);
+            "S_DEFAULT_FONT"),Font.PLAIN,11);
     
     // Disable checkbox2 (file system) if RAC is true
     private Boolean RACInstall = new Boolean(false);

@@ -99,7 +99,7 @@ public class OiEntDialog extends OiifpWizPanel implements ActionListener, ItemLi
         	//
         	dlgLabel = new String ("Default Text Should Not Appear");
         	myLabel = new MultiLineLabel(WordWrapper.getTextWrapper(), dlgLabel);
-        	myTextLabel = new LWLabel(new String("Entrust dfdssd dsdf Label"));
+        	myTextLabel = new LWLabel(new String(DEFAULT_LABEL));
         	myTextPath = new LWTextField();
         	browseButton = new LWButton(new String("Browse"));
         	

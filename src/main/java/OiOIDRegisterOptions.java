@@ -97,7 +97,7 @@ public class OiOIDRegisterOptions extends OiifpWizPanel
     mc.gridwidth=GridBagConstraints.REMAINDER;
     mc.insets= new Insets(0,0, 0,0);
     mc.fill=GridBagConstraints.BOTH;
-    mc.gridy=-1;
+    mc.gridy=GridBagConstraints.RELATIVE;
     mc.weightx=.1;
     mc.weighty=.4;
 

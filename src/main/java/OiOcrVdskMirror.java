@@ -102,9 +102,9 @@ public class OiOcrVdskMirror extends OiifpWizPanel implements ItemListener
       checkbox1.addItemListener(this);
 
       if(checkbox0.getState())
-          makeSelection(0);
+          makeSelection(CHECK_BOX_0);
       else
-	  makeSelection(1);
+	  makeSelection(CHECK_BOX_1);
 
 
       _defaultColor = label3.getBackground();
@@ -330,12 +330,12 @@ public class OiOcrVdskMirror extends OiifpWizPanel implements ItemListener
 	if(strippedChkLabel0.equalsIgnoreCase(text.trim()))
         {
 		checkbox0.setState(true);
-		makeSelection(0);
+		makeSelection(CHECK_BOX_0);
         }
         else if (strippedChkLabel1.equalsIgnoreCase(text.trim()))
         {
 		checkbox1.setState(true);
-		makeSelection(1);
+		makeSelection(CHECK_BOX_1);
         }
      }
    }
@@ -344,14 +344,14 @@ public class OiOcrVdskMirror extends OiifpWizPanel implements ItemListener
    public void itemStateChanged(ItemEvent e)
    {
          if (e.getSource() == checkbox0)
-             makeSelection(0);
+             makeSelection(CHECK_BOX_0);
          else if (e.getSource() == checkbox1)
-             makeSelection(1);
+             makeSelection(CHECK_BOX_1);
    }
 
    private void makeSelection(int number)
    {
-       if(number == 1)
+       if(number == CHECK_BOX_1)
        {
 
 	 label3.setEnabled(true); text2.setEnabled(true);
@@ -361,7 +361,7 @@ public class OiOcrVdskMirror extends OiifpWizPanel implements ItemListener
 	 label5.setEnabled(false); text4.setEnabled(false);
 
        }
-       else if(number == 0)
+       else if(number == CHECK_BOX_0)
       {
 	 label3.setEnabled(true); text2.setEnabled(true);
 

@@ -97,16 +97,16 @@ public class OiVDSKMirror
        _textFieldColor = text2.getBackground();
         label3.setFont(new Font(OiixResourceBundle.getString(
 	        "oracle.sysman.oii.oiir.OiirRuntimeRes",
-                "S_DEFAULT_FONT"), 0, 12));
+                "S_DEFAULT_FONT"), Font.PLAIN, 12));
         label4.setFont(new Font(OiixResourceBundle.getString(
 	        "oracle.sysman.oii.oiir.OiirRuntimeRes",
-                "S_DEFAULT_FONT"), 0, 12));
+                "S_DEFAULT_FONT"), Font.PLAIN, 12));
         text2.setFont(new Font(OiixResourceBundle.getString(
 	        "oracle.sysman.oii.oiir.OiirRuntimeRes",
-                "S_DEFAULT_FONT"), 0, 12));
+                "S_DEFAULT_FONT"), Font.PLAIN, 12));
         text3.setFont(new Font(OiixResourceBundle.getString(
 	        "oracle.sysman.oii.oiir.OiirRuntimeRes",
-                "S_DEFAULT_FONT"), 0, 12));
+                "S_DEFAULT_FONT"), Font.PLAIN, 12));
         addComponent( label3, mainPanel, gridBag, c,
                 GridBagConstraints.BOTH,
                 GridBagConstraints.WEST, 0, 6, 1, 1,
@@ -141,19 +141,19 @@ public class OiVDSKMirror
         panel2.setLayout(gridBag2); 
         panel2.setFont(new Font(OiixResourceBundle.getString(
 	        "oracle.sysman.oii.oiir.OiirRuntimeRes",
-                "S_DEFAULT_FONT"), 1, 12));
+                "S_DEFAULT_FONT"), Font.BOLD, 12));
        checkbox0.setFont(new Font(OiixResourceBundle.getString(
 	        "oracle.sysman.oii.oiir.OiirRuntimeRes",
-                "S_DEFAULT_FONT"), 0, 12));	
+                "S_DEFAULT_FONT"), Font.PLAIN, 12));	
         prompt1.setFont(new Font(OiixResourceBundle.getString(
 	        "oracle.sysman.oii.oiir.OiirRuntimeRes",
-                "S_DEFAULT_FONT"), 0, 11));
+                "S_DEFAULT_FONT"), Font.PLAIN, 11));
        checkbox1.setFont(new Font(OiixResourceBundle.getString(
 	        "oracle.sysman.oii.oiir.OiirRuntimeRes",
-                "S_DEFAULT_FONT"), 0, 12));
+                "S_DEFAULT_FONT"), Font.PLAIN, 12));
         prompt2.setFont(new Font(OiixResourceBundle.getString(
 	        "oracle.sysman.oii.oiir.OiirRuntimeRes",
-                "S_DEFAULT_FONT"), 0, 11));  
+                "S_DEFAULT_FONT"), Font.PLAIN, 11));  
         addComponent(checkbox0, panel2, gridBag2, c2,
                      GridBagConstraints.BOTH,
                      GridBagConstraints.WEST, 0, 0, 1, 1,
@@ -313,12 +313,12 @@ public class OiVDSKMirror
             return new Integer(CHECK_BOX_1 + 1);
     }
     public void setSelection(Integer storageObj){
-	if (storageObj.intValue() == 1)
+	if (storageObj.intValue() == CHECK_BOX_0 + 1)
         {
             checkbox0.setState(true);
             makeSelection(CHECK_BOX_0);
         }
-        else if (storageObj.intValue() == 2)
+        else if (storageObj.intValue() == CHECK_BOX_1 + 1)
         {
             checkbox1.setState(true);
             makeSelection(CHECK_BOX_1);
