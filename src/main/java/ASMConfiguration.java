@@ -2195,7 +2195,7 @@ public class ASMConfiguration extends OiifpWizPanel
 
       for (int i = 0; i < data.getRowCount(); i++)
       {
-        Boolean bool = (Boolean)(Boolean)data.getData(0, i);
+        Boolean bool = (Boolean)data.getData(0, i);
         if (bool.booleanValue())
         {
           selectedRow = i;
@@ -2228,7 +2228,7 @@ public class ASMConfiguration extends OiifpWizPanel
       // reselect the first checked row after sorting
       for (int i = 0; i < _ds.getRowCount(); i++)
       {
-        Boolean bool = (Boolean)(Boolean)_ds.getData(0, i);
+        Boolean bool = (Boolean)_ds.getData(0, i);
         if (bool.booleanValue())
         {
           sTable.getGrid().getGridSelection().setRowSelected(i, true);

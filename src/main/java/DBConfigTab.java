@@ -431,7 +431,7 @@ public class DBConfigTab extends OiifpWizPanel implements ItemListener, ActionLi
     if( text != null)
     {
       text0.setIntValue(text.intValue());
-      model.setValue(((Integer)text).intValue());
+      model.setValue(text.intValue());
     }
   }
 
@@ -521,7 +521,7 @@ public class DBConfigTab extends OiifpWizPanel implements ItemListener, ActionLi
   {
     if( index != null)
     {
-      int selectedTabIndex = ((Integer)index).intValue();
+      int selectedTabIndex = index.intValue();
       tabPageList[selectedTabIndex].setSelected(true);
     }
   }
@@ -801,7 +801,7 @@ public class DBConfigTab extends OiifpWizPanel implements ItemListener, ActionLi
   {
     if(spinBoxEvent.getSource()==text0)
     {
-      model.setValue(((NumericSpinBox)text0).getIntValue());
+      model.setValue(text0.getIntValue());
       setMemoryLabels(SGAPercent,text0.getIntValue(),totalPhysicalMemory);
     }
   }

@@ -295,7 +295,7 @@ public String[] getAvailableDriveLetters(int selectedRow)
 	    vecSelectable.removeAllElements();
 
 	data.removeRows(0, data.getRowCount());
-	int rows = (int) list.length / 6;
+	int rows = list.length / 6;
 
 	data.addRows(0,rows);
 	int colIdx = 0;

@@ -275,7 +275,7 @@ public class OiNetConfigEmptyPublic
 		// Use the tab key navigator for the grid.
 		
 		
-		Grid grid = (Grid) myTable.getGrid();
+		Grid grid = myTable.getGrid();
 		
 		grid.setGridKeyNavigator( StandardNavigator.getTabKeyNavigator() );
 		
@@ -373,7 +373,7 @@ public class OiNetConfigEmptyPublic
 		
 		if (text != null)
 			
-			((oracle.ewt.multiLineLabel.MultiLineLabel)myPrompt).setText (text);
+			myPrompt.setText (text);
 			}
 		
 
@@ -384,7 +384,7 @@ public class OiNetConfigEmptyPublic
 		
 	 if (text != null)
 	  
-		  ((oracle.ewt.lwAWT.LWLabel)myLabel).setText (text);
+		  myLabel.setText (text);
 			
 	}
 
@@ -396,7 +396,7 @@ public class OiNetConfigEmptyPublic
 			
    if (text != null)
 	 
- 	 	((oracle.ewt.multiLineLabel.MultiLineLabel)myTablePrompt).setText (text);
+ 	 	myTablePrompt.setText (text);
  	 
    }
 
@@ -427,7 +427,7 @@ public class OiNetConfigEmptyPublic
    
 	public void setTable(String [] answer) {
 		
-	 Grid  grid = (Grid) myTable.getGrid();
+	 Grid  grid = myTable.getGrid();
 	 int RowCount = myData.getRowCount();
 		int Colcount = grid.getColumnCount();
 		
@@ -454,7 +454,7 @@ public class OiNetConfigEmptyPublic
 	 
 			int selIdx = 0;
 	 
-		Grid  grid = (Grid) myTable.getGrid();
+		Grid  grid = myTable.getGrid();
 		int RowCount = myData.getRowCount();
 		int Colcount = grid.getColumnCount();
 	   
@@ -514,7 +514,7 @@ public class OiNetConfigEmptyPublic
 	row =  e.getRow();
     col =  e.getColumn();
   
-	Grid  grid = (Grid) myTable.getGrid();
+	Grid  grid = myTable.getGrid();
 	int RowCount = grid.getRowCount();
 
 	int selRow = row;
@@ -534,7 +534,7 @@ public class OiNetConfigEmptyPublic
 
  public void cellDeselected(TableEvent e) {
 	 
-	Grid  grid = (Grid) myTable.getGrid();
+	Grid  grid = myTable.getGrid();
 	int RowCount = grid.getRowCount();
 
 	int selRow = row;
@@ -554,8 +554,8 @@ public class OiNetConfigEmptyPublic
   public void cellEditing(TableEvent e) {
 
  
-	Grid  grid1 = (Grid) myTable.getGrid();
-	int row_count =  grid1.getRowCount();
+	Grid  grid = myTable.getGrid();
+	int row_count =  grid.getRowCount();
 
 	 int selRow = row;
 	int  selCol = col;
@@ -581,8 +581,8 @@ public class OiNetConfigEmptyPublic
  public void cellEdited(TableEvent e) {
 
     
-	Grid  grid1 = (Grid) myTable.getGrid();
-	int row_count =  grid1.getRowCount();
+	Grid  grid = myTable.getGrid();
+	int row_count =  grid.getRowCount();
 
 	 int selRow = row;
 	int  selCol = col;
@@ -608,7 +608,7 @@ public class OiNetConfigEmptyPublic
   public void refresh()
   {
 	
-	Grid grid = (Grid)myTable.getGrid();
+	Grid grid = myTable.getGrid();
 	ArrayTwoDDataSource ds =
       (ArrayTwoDDataSource) grid.getDataSource();
 	

@@ -265,7 +265,7 @@ public class OiNetConfigNonEmptyPublic
 		// Use the tab key navigator for the grid.
 		
 		
-		Grid grid = (Grid) myTable.getGrid();
+		Grid grid = myTable.getGrid();
 		
 		grid.setGridKeyNavigator( StandardNavigator.getTabKeyNavigator() );
 		
@@ -363,7 +363,7 @@ public class OiNetConfigNonEmptyPublic
 		
 		if (text != null)
 			
-			((oracle.ewt.multiLineLabel.MultiLineLabel)myPrompt).setText (text);
+			myPrompt.setText (text);
 			}
 		
 
@@ -375,7 +375,7 @@ public class OiNetConfigNonEmptyPublic
 		
 	 if (text != null)
 	  
-		  ((oracle.ewt.lwAWT.LWLabel)myLabel).setText (text);
+		  myLabel.setText (text);
 			
 	}
 
@@ -387,7 +387,7 @@ public class OiNetConfigNonEmptyPublic
 			
    if (text != null)
 	 
- 	 	((oracle.ewt.multiLineLabel.MultiLineLabel)myTablePrompt).setText (text);
+ 	 	myTablePrompt.setText (text);
  	 
    }
 
@@ -422,7 +422,7 @@ public class OiNetConfigNonEmptyPublic
 	public void setTable(String [] answer) {
 		
 	 
-	 Grid  grid = (Grid) myTable.getGrid();
+	 Grid  grid = myTable.getGrid();
 	 int RowCount = myData.getRowCount();
 		int Colcount = grid.getColumnCount();
 		
@@ -449,7 +449,7 @@ public class OiNetConfigNonEmptyPublic
 	 
 			int selIdx = 0;
 	 
-		Grid  grid = (Grid) myTable.getGrid();
+		Grid  grid = myTable.getGrid();
 		int RowCount = myData.getRowCount();
 		int Colcount = grid.getColumnCount();
 	   
@@ -568,7 +568,7 @@ public void focusLost(FocusEvent event){}
   public void refresh()
   {
 	
-	Grid grid = (Grid)myTable.getGrid();
+	Grid grid = myTable.getGrid();
 	ArrayTwoDDataSource ds =
       (ArrayTwoDDataSource) grid.getDataSource();
 	
