@@ -1,7 +1,6 @@
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Font;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -15,7 +14,6 @@ import oracle.ewt.lwAWT.LWContainer;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.sysman.oii.oiif.oiifp.OiifpWizPanel;
-import oracle.sysman.oii.oiix.OiixResourceBundle;
 
 public class CustomConfigurationOptions extends OiifpWizPanel
    implements ItemListener
@@ -57,12 +55,6 @@ public class CustomConfigurationOptions extends OiifpWizPanel
 
   createPanel0();
   createPanel1();
-
-  Font font = new Font(OiixResourceBundle.getString
-                 ("oracle.sysman.oii.oiir.OiirRuntimeRes",
-                  "S_DEFAULT_FONT"),
-                  Font.PLAIN,
-                  11);
 
 // register callbacks
   checkbox0.addItemListener(this);

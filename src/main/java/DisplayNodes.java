@@ -58,8 +58,7 @@ public class DisplayNodes extends OiifpWizPanel
   {
    hostname = "localhost";
   }
-  String[] tmp = { hostname };
-  setNodeList(tmp);
+  setNodeList(new String[] { hostname });
  }
 
  public DisplayNodes(String promptString)

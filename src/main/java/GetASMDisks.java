@@ -66,7 +66,6 @@ private  String[] splitString(String Source, String separator)
       OiixPlatform  platform = new OiixPlatform();
       int           platID = platform.getCurrentPlatform();
       String        argument = "";
-      String       diskStrArg = "";
 
       if(!(discovery_string == null) && !(discovery_string.equals("")))
             {
@@ -81,7 +80,6 @@ private  String[] splitString(String Source, String separator)
                 String spaceDelimit = " ";
                 TreeSet      uniqDiscoveryStringSet = new TreeSet();
                 int          len = 0;
-                int          newlen = 0;
                 int          setSize = 0;
                 String[]     tempAry = new String[4096];
                 replDiscoveryString = trimDiscoveryString.replaceAll(spaceDelimit, commaDelimit);
@@ -124,8 +122,6 @@ private  String[] splitString(String Source, String separator)
                 }
               }
             }
-      
-      diskStrArg = argument;
       
       /**
        * Arguments to the query as the arguments for kfod/kfod.exe
@@ -271,7 +267,6 @@ private  String[] splitString(String Source, String separator)
  */
 public static void setPermission(String execname) {
 
-      String    iLine = null;
       Runtime   rt = Runtime.getRuntime();
       String  command = "";
 
@@ -285,7 +280,6 @@ public static void setPermission(String execname) {
       }
       catch (Exception e)
       {
-         String ioName = "SetPermissionException";
          System.out.println(OiStdDialogRes.getString("SetPermissionException_desc"));
       }
   }

@@ -173,7 +173,6 @@ public class MemoryCalculator
                               Integer oracleProcessMemory)
 
    {
-    double n_SGAPercent = SGAPercent.doubleValue();
     double n_oracleProcessMemory = oracleProcessMemory.doubleValue();
     double n_totalPhysicalMemory = totalPhysicalMemory.doubleValue();
     

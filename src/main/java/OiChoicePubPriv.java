@@ -228,7 +228,6 @@ public class OiChoicePubPriv extends OiifpWizPanel implements ActionListener, Ta
   public void setTable(String[] list)
   {
     int rows = list.length; // to get the row count
-    int Idx = 0;
     myData.removeRows(0,myData.getRowCount());
     myData.addRows(myData.getRowCount(), rows);
     String griddata = new String(""); 
@@ -264,7 +263,6 @@ public class OiChoicePubPriv extends OiifpWizPanel implements ActionListener, Ta
    */
   public String[] getTable()
   {
-    int selIdx = 0;
     Grid grid = myTable.getGrid();     
     int RowCount = myData.getRowCount();
     int Colcount = grid.getColumnCount();

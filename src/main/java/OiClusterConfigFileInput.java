@@ -336,7 +336,6 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
       Vector inValidPubNodesFromFile = new Vector();
       int idx = 0;
       int count9iRACNodesFromAPI = 0;
-      boolean areFileNodesSubset = true;      
       boolean areAllNodes9i = false;
       boolean comboCase = false;
       Vector pickUp9iNodesFromSpreadTable = new Vector();
@@ -373,7 +372,6 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
               //the file may not list more nodes than the spread table holds
               if(listReadFromFile.length > currentSpreadTable.length)
               {
-               areFileNodesSubset = false;
                listReadFromFile = new String[1];
                listReadFromFile[0] = "ERROR1:"+OiStdDialogRes.getString("OiClusterConfigFileInput_INVALID_NODE_NAMES_EXCEPTION");                                                   
                return listReadFromFile;                     
@@ -389,7 +387,6 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
               boolean isNodeSetValid = false;
               boolean isPubNodeFound = false;
               
-              int matchingNodeIndex = -1;
               String matchingNode = "";
               for(int i = 0; i < listReadFromFile.length;i++){
                   isNodeSetValid = false;
@@ -577,7 +574,6 @@ public class OiClusterConfigFileInput extends OiifpWizPanel implements ActionLis
   }
   public boolean evaluateNodes(String[][] nodeList) {
   boolean areNodesValid = false;
-  int lenOutput = nodeList.length;
 
   if (nodeList[0][0].startsWith("ERROR0")) {
     //handle the failure while opening the file/reading the file and return out of this wizard                  

@@ -527,8 +527,7 @@ public String[] getAvailableDriveLetters(int selectedRow)
 
   public void rowSelected(oracle.ewt.grid.GridEvent e)
   {
-	int selectedRow = e.getRow();
-	Row = selectedRow;
+	Row = e.getRow();
   }
 
   /**************************************************************************

@@ -148,8 +148,6 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
     mc.fill = GridBagConstraints.HORIZONTAL;
     mgridbag.setConstraints(myTableTitle, mc);
     mainPanel.add(myTableTitle);
-    Boolean myBoolean1 = new Boolean(true);
-    Boolean myBoolean2 = new Boolean(false);
 
     newColumns = list.length;
 
@@ -317,8 +315,7 @@ public class OiDynamicXYSpreadTable extends OiifpWizPanel {
    * default.
    */
   public String[] getColumnHeaders() {
-    final String[] fromColumnHeaders = { "1", "2", "3", "4" };
-    return fromColumnHeaders;
+    return new String[] { "1", "2", "3", "4" };
   }
 
   private class CustomInputHandler extends TextFieldInputHandler {

@@ -85,7 +85,6 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener {
     c.insets.top = 2;
     c.insets.left = 0;
     c.insets.bottom = OiEmailDialog.INSETS;
-    int size = 2;
 
     m_radioButtonGroup = new LWCheckboxGroup();
     m_radio = new LWCheckbox[2];

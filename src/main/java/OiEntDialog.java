@@ -215,8 +215,7 @@ public class OiEntDialog extends OiifpWizPanel implements ActionListener, ItemLi
     	File loc = new File(System.getProperty("user.dir"));
     	File file = fd.runDialog(loc);
     	if (file != null) {
-    		String s = file.getPath();
-    		setDirectory(s);
+    		setDirectory(file.getPath());
     	}
     	
     }

@@ -106,9 +106,7 @@ public class OiMultiSelPanel extends OiifpWizPanel
     
     private void addRadioButtons( )
     {
-        WordWrapper     wordWrapper = WordWrapper.getTextWrapper();
         Font            smallfont = new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 11); 
-        Font            font = new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 14); 
 
         int             size = m_choices.length;
         

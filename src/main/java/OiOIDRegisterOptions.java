@@ -277,7 +277,6 @@ public class OiOIDRegisterOptions extends OiifpWizPanel
     c.insets.bottom = INSETS;
 
 
-    int size = 2;
 
     m_radioButtonGroup = new LWCheckboxGroup();
     // allocate memory

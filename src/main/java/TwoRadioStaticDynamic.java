@@ -241,8 +241,7 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements
 		c.gridy = 3;
 		gridbag.setConstraints(m_textLabel2, c);
 		m_selectPanel.add(m_textLabel2);
-		int i = 0;
-		setSelection(i);
+		setSelection(0);
 		m_textLabel1.setEnabled(true);
 		m_textField1.setEnabled(false);
 		m_textLabel2.setEnabled(true);
